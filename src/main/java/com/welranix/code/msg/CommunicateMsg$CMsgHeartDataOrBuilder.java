@@ -1,0 +1,16 @@
+package com.welranix.code.msg;
+
+import com.welranix.protobuf.ByteString;
+import com.welranix.protobuf.MessageOrBuilder;
+
+/**
+ * Implemented by CMsgHeartData. hasHeartId tells whether heartId was set at all.
+ */
+public abstract interface CommunicateMsg$CMsgHeartDataOrBuilder extends MessageOrBuilder
+{
+    public abstract boolean hasHeartId();
+
+    public abstract String getHeartId();
+
+    public abstract ByteString getHeartIdBytes();
+}

@@ -1,0 +1,17 @@
+package com.welranix.code.msg;
+
+import com.welranix.protobuf.ByteString;
+import com.welranix.protobuf.MessageOrBuilder;
+
+/**
+ * Read view with a length and a raw byte body; the has methods report presence.
+ */
+public interface CommunicateMsg$CMsgOrBuilder extends MessageOrBuilder {
+   int getLength();
+
+   ByteString getMsgBody();
+
+   boolean hasLength();
+
+   boolean hasMsgBody();
+}

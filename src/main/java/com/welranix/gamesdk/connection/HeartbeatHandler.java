@@ -1,0 +1,23 @@
+package com.welranix.gamesdk.connection;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
+import java.util.List;
+
+final class HeartbeatHandler extends Handler {
+	final Heartbeat owner;
+
+	HeartbeatHandler(Heartbeat owner, Looper looper) {
+		super(looper);
+		this.owner = owner;
+	}
+
+	@Override
+	public final void handleMessage(Message msg) {
+		for (HeartbeatListener listener : (List<HeartbeatListener>) owner.listeners) {
+			listener.onHeartbeat();
+		}
+	}
+}

@@ -1,0 +1,5 @@
+package com.welranix.gamesdk.connection;
+
+public interface HeartbeatListener {
+	public void onHeartbeat();
+}

@@ -1,0 +1,29 @@
+package com.welranix.gamesdk.dialog;
+
+import com.welranix.code.entity.MsgKeyEvent;
+import com.welranix.gamesdk.interceptor.DefaultInterceptor;
+import com.welranix.gamesdk.util.Logger;
+
+final class SplashEventListener extends DefaultInterceptor {
+
+    final SplashDialog dialog;
+
+    SplashEventListener(SplashDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    /**
+     * Any remote key closes the splash screen, whatever its code.
+     */
+    @Override
+    public final void onKey(int version, MsgKeyEvent event) {
+        Logger.logDebug("onKeyEvent ...");
+        dialog.dismiss();
+    }
+
+    @Override
+    public final void onConnectChanged(int version, boolean isConnect) {
+        dialog.dismiss();
+    }
+
+}

@@ -1,0 +1,4 @@
+package com.welranix.gamesdk.registry;
+
+public interface EventTracker {
+}

@@ -1,0 +1,16 @@
+package com.welranix.gamesdk.util;
+
+import java.util.HashMap;
+
+/**
+ * 这是一个不允许空值的表，空值添加无效
+ */
+public final class NonNullMap extends HashMap {
+    @Override
+    public final Object put(Object key, Object value) {
+        if (value != null) {
+            super.put(key, value);
+        }
+        return value;
+    }
+}
