@@ -88,6 +88,7 @@ public class SDKManager
     // Setting an HTML5 listener always switches the platform to "Html5".
     PlatformConfig.setPlatformName("Html5");
     InterceptorManager.getInstance().setHtml5Listener(listener);
+    InterceptorManager.getInstance().initInterceptor();
   }
   
   public static void startAssistantGuide(Context context)

@@ -10,17 +10,21 @@ import com.welranix.code.entity.MsgSensorEvent;
 import com.welranix.code.entity.MsgStickEvent;
 import com.welranix.code.entity.PointerCoords;
 import com.welranix.code.msg.CommunicateMsg;
-import com.welranix.code.msg.CommunicateMsg.CMsg;
-import com.welranix.code.msg.CommunicateMsg.CMsgBody;
-import com.welranix.code.msg.CommunicateMsg.CMsgHeartData;
-import com.welranix.code.msg.CommunicateMsg.CMsgKey;
-import com.welranix.code.msg.CommunicateMsg.CMsgMotion;
-import com.welranix.code.msg.CommunicateMsg.CMsgOperate;
-import com.welranix.code.msg.CommunicateMsg.CMsgPointerCoords;
-import com.welranix.code.msg.CommunicateMsg.CMsgScene;
-import com.welranix.code.msg.CommunicateMsg.CMsgSceneParam;
-import com.welranix.code.msg.CommunicateMsg.CMsgSensor;
-import com.welranix.code.msg.CommunicateMsg.CMsgStick;
+import com.welranix.code.msg.CommunicateMsg$CMsg;
+import com.welranix.code.msg.CommunicateMsg$CMsgBody;
+import com.welranix.code.msg.CommunicateMsg$CMsgHeartData;
+import com.welranix.code.msg.CommunicateMsg$CMsgKey;
+import com.welranix.code.msg.CommunicateMsg$CMsgMotion;
+import com.welranix.code.msg.CommunicateMsg$CMsgMotion$Builder;
+import com.welranix.code.msg.CommunicateMsg$CMsgOperate;
+import com.welranix.code.msg.CommunicateMsg$CMsgPointerCoords;
+import com.welranix.code.msg.CommunicateMsg$CMsgPointerCoords$Builder;
+import com.welranix.code.msg.CommunicateMsg$CMsgScene;
+import com.welranix.code.msg.CommunicateMsg$CMsgScene$Builder;
+import com.welranix.code.msg.CommunicateMsg$CMsgSceneParam;
+import com.welranix.code.msg.CommunicateMsg$CMsgSceneParam$Builder;
+import com.welranix.code.msg.CommunicateMsg$CMsgSensor;
+import com.welranix.code.msg.CommunicateMsg$CMsgStick;
 import com.welranix.code.util.CRC16;
 import com.welranix.code.util.Utils;
 
@@ -59,14 +63,14 @@ public class CodingManger implements IDataCoding, IEventCoding, IHeartCoding {
 		if (CodeConsant.DEBUG)
 			System.out.println("codeHeartData");
 		byte[] buf = null;
-		CMsgHeartData msg_heart = null;
-		CommunicateMsg.CMsg msg = null;
+		CommunicateMsg$CMsgHeartData msg_heart = null;
+		CommunicateMsg$CMsg msg = null;
 		// A null or empty heartid yields null instead of a frame.
 		if (heartid != null && !"".equals(heartid)) {
-			msg_heart = CMsgHeartData.newBuilder().setHeartId(heartid)
+			msg_heart = CommunicateMsg$CMsgHeartData.newBuilder().setHeartId(heartid)
 					.build();
 			// Body type 2 marks a heartbeat. Input events use type 0 and scenes use type 1.
-			msg = wrapCMsg(CMsgBody.newBuilder()
+			msg = wrapCMsg(CommunicateMsg$CMsgBody.newBuilder()
 					.setType(2)
 					.setVersion("1.0")
 					.setData(msg_heart.toByteString()).build());
@@ -87,9 +91,9 @@ public class CodingManger implements IDataCoding, IEventCoding, IHeartCoding {
 		if (CodeConsant.DEBUG)
 			System.out.println("codeKeyEvent");
 
-		CMsgOperate operate = null;
-		CMsgKey msg_key = null;
-		CMsg msg = null;
+		CommunicateMsg$CMsgOperate operate = null;
+		CommunicateMsg$CMsgKey msg_key = null;
+		CommunicateMsg$CMsg msg = null;
 
 		if (event != null) {
 			msg_key = wrapKeyEvent(event);
@@ -101,13 +105,13 @@ public class CodingManger implements IDataCoding, IEventCoding, IHeartCoding {
 			// Event type 2 marks key events (motion 1, sensor 3, stick 4), and the receiver reads
 			// this value to pick the decoder. The nested message is carried as a string made from
 			// its serialized bytes.
-			operate = CMsgOperate.newBuilder()
+			operate = CommunicateMsg$CMsgOperate.newBuilder()
 					.setSource(source)
 					.setDeviceId(deviceID)
 					.setEventType(2)
 					.setEventData(msg_key.toByteString().toStringUtf8())
 					.build();
-			msg = wrapCMsg(CMsgBody.newBuilder()
+			msg = wrapCMsg(CommunicateMsg$CMsgBody.newBuilder()
 					.setType(0)
 					.setVersion("1.0")
 					.setData(operate.toByteString()).build());
@@ -127,9 +131,9 @@ public class CodingManger implements IDataCoding, IEventCoding, IHeartCoding {
 		byte[] buff = null;
 		if (CodeConsant.DEBUG)
 			System.out.println("CodingManger codeMotionEvent is null");
-		CMsgOperate operate = null;
-		CMsgMotion msg_motion = null;
-		CMsg msg = null;
+		CommunicateMsg$CMsgOperate operate = null;
+		CommunicateMsg$CMsgMotion msg_motion = null;
+		CommunicateMsg$CMsg msg = null;
 
 		if (event != null) {
 			msg_motion = wrapMotionEvent(event);
@@ -141,14 +145,14 @@ public class CodingManger implements IDataCoding, IEventCoding, IHeartCoding {
 
 		if (msg_motion != null) {
 			// Event type 1 marks motion events. The body type stays 0, as for every input event.
-			operate = CMsgOperate
+			operate = CommunicateMsg$CMsgOperate
 					.newBuilder()
 					.setSource(source)
 					.setDeviceId(deviceID)
 					.setEventType(1)
 					.setEventData(msg_motion.toByteString().toStringUtf8())
 					.build();
-			msg = wrapCMsg(CMsgBody.newBuilder()
+			msg = wrapCMsg(CommunicateMsg$CMsgBody.newBuilder()
 					.setType(0)
 					.setVersion("1.0")
 					.setData(operate.toByteString()).build());
@@ -168,10 +172,10 @@ public class CodingManger implements IDataCoding, IEventCoding, IHeartCoding {
 		if (CodeConsant.DEBUG)
 			System.out.println("codeScenseData");
 
-		CMsg msg = null;
-		CMsgScene scene = null;
-		CMsgBody body = null;
-		List<CMsgSceneParam> param = null;
+		CommunicateMsg$CMsg msg = null;
+		CommunicateMsg$CMsgScene scene = null;
+		CommunicateMsg$CMsgBody body = null;
+		List<CommunicateMsg$CMsgSceneParam> param = null;
 		byte[] buff = null;
 
 		// Params are wrapped only when the map is non-empty, and the same test guards
@@ -181,7 +185,7 @@ public class CodingManger implements IDataCoding, IEventCoding, IHeartCoding {
 		}
 		// Without a package name nothing is produced, even if params were given.
 		if (packageName != null && !"".equals(packageName)) {
-			CMsgScene.Builder builder = CMsgScene.newBuilder()
+			CommunicateMsg$CMsgScene$Builder builder = CommunicateMsg$CMsgScene.newBuilder()
 					.setSceneType(sceneType).setPackageName(packageName);
 			if (sceneParam != null && sceneParam.size() > 0) {
 				// Param order follows HashMap iteration order, not the order the entries were put
@@ -189,7 +193,7 @@ public class CodingManger implements IDataCoding, IEventCoding, IHeartCoding {
 				builder.addAllParams(param);
 			}
 			scene = builder.build();
-			body = CMsgBody.newBuilder()
+			body = CommunicateMsg$CMsgBody.newBuilder()
 					.setType(1)
 					.setVersion("1.0")
 					.setData(scene.toByteString()).build();
@@ -208,9 +212,9 @@ public class CodingManger implements IDataCoding, IEventCoding, IHeartCoding {
 		byte[] buff = null;
 		if (CodeConsant.DEBUG)
 			System.out.println("codeSensorEvent");
-		CMsgOperate operate = null;
-		CMsgSensor msg_sensor = null;
-		CMsg msg = null;
+		CommunicateMsg$CMsgOperate operate = null;
+		CommunicateMsg$CMsgSensor msg_sensor = null;
+		CommunicateMsg$CMsg msg = null;
 
 		if (event != null) {
 			msg_sensor = wrapSensorEvent(event);
@@ -220,14 +224,14 @@ public class CodingManger implements IDataCoding, IEventCoding, IHeartCoding {
 		}
 
 		if (msg_sensor != null) {
-			operate = CMsgOperate
+			operate = CommunicateMsg$CMsgOperate
 					.newBuilder()
 					.setSource(source)
 					.setDeviceId(deviceID)
 					.setEventType(3)
 					.setEventData(msg_sensor.toByteString().toStringUtf8())
 					.build();
-			msg = wrapCMsg(CMsgBody.newBuilder()
+			msg = wrapCMsg(CommunicateMsg$CMsgBody.newBuilder()
 					.setType(0)
 					.setVersion("1.0")
 					.setData(operate.toByteString()).build());
@@ -247,9 +251,9 @@ public class CodingManger implements IDataCoding, IEventCoding, IHeartCoding {
 		byte[] buff = null;
 		if (CodeConsant.DEBUG)
 			System.out.println("codeStickEvent");
-		CMsgOperate operate = null;
-		CMsgStick msg_stick = null;
-		CMsg msg = null;
+		CommunicateMsg$CMsgOperate operate = null;
+		CommunicateMsg$CMsgStick msg_stick = null;
+		CommunicateMsg$CMsg msg = null;
 
 		if (event != null) {
 			msg_stick = wrapStickEvent(event);
@@ -259,14 +263,14 @@ public class CodingManger implements IDataCoding, IEventCoding, IHeartCoding {
 		}
 
 		if (msg_stick != null) {
-			operate = CMsgOperate
+			operate = CommunicateMsg$CMsgOperate
 					.newBuilder()
 					.setSource(source)
 					.setDeviceId(deviceID)
 					.setEventType(4)
 					.setEventData(msg_stick.toByteString().toStringUtf8())
 					.build();
-			msg = wrapCMsg(CMsgBody.newBuilder()
+			msg = wrapCMsg(CommunicateMsg$CMsgBody.newBuilder()
 					.setType(0)
 					.setVersion("1.0")
 					.setData(operate.toByteString()).build());
@@ -285,29 +289,29 @@ public class CodingManger implements IDataCoding, IEventCoding, IHeartCoding {
 	/**
 	 * The length field is the serialized body size plus 4. For example, a 30-byte body gives 34.
 	 */
-	private CommunicateMsg.CMsg wrapCMsg(CMsgBody body) {
-		return CommunicateMsg.CMsg.newBuilder()
+	private CommunicateMsg$CMsg wrapCMsg(CommunicateMsg$CMsgBody body) {
+		return CommunicateMsg$CMsg.newBuilder()
 				.setLength(4 + body.toByteArray().length)
 				.setMsgBody(body.toByteString()).build();
 	}
 
-	private CMsgKey wrapKeyEvent(MsgKeyEvent event) {
-		CMsgKey keyEvent = null;
+	private CommunicateMsg$CMsgKey wrapKeyEvent(MsgKeyEvent event) {
+		CommunicateMsg$CMsgKey keyEvent = null;
 		if (event != null) {
 			// The key code is sent as decimal text, so 66 becomes "66".
-			keyEvent = CMsgKey.newBuilder().setKeyAction(event.getKeyAction())
+			keyEvent = CommunicateMsg$CMsgKey.newBuilder().setKeyAction(event.getKeyAction())
 					.setKeyCode(String.valueOf(event.getKeyCode())).build();
 		}
 		return keyEvent;
 	}
 
-	private CMsgMotion wrapMotionEvent(MsgMotionEvent event) {
-		CMsgMotion.Builder motionEvent = null;
+	private CommunicateMsg$CMsgMotion wrapMotionEvent(MsgMotionEvent event) {
+		CommunicateMsg$CMsgMotion$Builder motionEvent = null;
 		if (event != null) {
 			// The pointer count is copied from the event as is, not taken from the size of the
 			// coordinate list. Both getMotionActions and getPointerCoords must be non-null, or
 			// .length or .size() throws.
-			motionEvent = CMsgMotion.newBuilder().setPointerCount(
+			motionEvent = CommunicateMsg$CMsgMotion.newBuilder().setPointerCount(
 					event.getPointerCount());
 			int motionActions[] = event.getMotionActions();
 			int len = motionActions.length;
@@ -318,11 +322,11 @@ public class CodingManger implements IDataCoding, IEventCoding, IHeartCoding {
 			motionEvent.addAllMotionAction(list);
 			List<PointerCoords> pointerCoords = event.getPointerCoords();
 			len = pointerCoords.size();
-			List<CMsgPointerCoords> msgPointerCoords = new ArrayList<CMsgPointerCoords>();
+			List<CommunicateMsg$CMsgPointerCoords> msgPointerCoords = new ArrayList<CommunicateMsg$CMsgPointerCoords>();
 			PointerCoords v = null;
 			for (int i = 0; i < len; i++) {
 				v = pointerCoords.get(i);
-				CMsgPointerCoords.Builder bulider = CMsgPointerCoords
+				CommunicateMsg$CMsgPointerCoords$Builder bulider = CommunicateMsg$CMsgPointerCoords
 						.newBuilder();
 				// Coordinates are sent as Java float text, so 12.5f becomes "12.5".
 				bulider.setX(new StringBuilder(String.valueOf(v.getX()))
@@ -336,8 +340,8 @@ public class CodingManger implements IDataCoding, IEventCoding, IHeartCoding {
 		return motionEvent.build();
 	}
 
-	private CMsgSensor wrapSensorEvent(MsgSensorEvent event) {
-		CMsgSensor sensorEvent = null;
+	private CommunicateMsg$CMsgSensor wrapSensorEvent(MsgSensorEvent event) {
+		CommunicateMsg$CMsgSensor sensorEvent = null;
 		if (event != null) {
 			float values[] = event.getValues();
 			int len = values.length;
@@ -347,18 +351,18 @@ public class CodingManger implements IDataCoding, IEventCoding, IHeartCoding {
 			}
 			// The sensor type is sent as the enum ordinal, so reordering that enum changes the
 			// value on the wire.
-			sensorEvent = CMsgSensor.newBuilder()
+			sensorEvent = CommunicateMsg$CMsgSensor.newBuilder()
 					.setSensorType(event.getSensorType().ordinal())
 					.addAllValues(list).build();
 		}
 		return sensorEvent;
 	}
 
-	private CMsgStick wrapStickEvent(MsgStickEvent event) {
-		CMsgStick stickEvent = null;
+	private CommunicateMsg$CMsgStick wrapStickEvent(MsgStickEvent event) {
+		CommunicateMsg$CMsgStick stickEvent = null;
 		if (event != null) {
 			// Each axis precision is sent as its String.valueOf text.
-			stickEvent = CMsgStick.newBuilder()
+			stickEvent = CommunicateMsg$CMsgStick.newBuilder()
 					.setLxPrecision(String.valueOf(event.getLxPrecision()))
 					.setLyPrecision(String.valueOf(event.getLyPrecision()))
 					.setLzPrecision(String.valueOf(event.getLzPrecision()))
@@ -391,8 +395,8 @@ public class CodingManger implements IDataCoding, IEventCoding, IHeartCoding {
 		return buff;
 	}
 
-	private CMsgSceneParam wrapSceneParam(String k, String v) {
-		CMsgSceneParam.Builder builder = CMsgSceneParam.newBuilder();
+	private CommunicateMsg$CMsgSceneParam wrapSceneParam(String k, String v) {
+		CommunicateMsg$CMsgSceneParam$Builder builder = CommunicateMsg$CMsgSceneParam.newBuilder();
 		builder.setKey(k);
 		builder.setValue(v);
 		return builder.build();
@@ -402,10 +406,10 @@ public class CodingManger implements IDataCoding, IEventCoding, IHeartCoding {
 	 * Returns null for a null or empty map. HashMap keys are unique, so each key appears exactly
 	 * once.
 	 */
-	private List<CMsgSceneParam> wrapSceneParams(HashMap<String, String> param) {
-		List<CMsgSceneParam> list = null;
+	private List<CommunicateMsg$CMsgSceneParam> wrapSceneParams(HashMap<String, String> param) {
+		List<CommunicateMsg$CMsgSceneParam> list = null;
 		if (param != null && param.size() > 0) {
-			list = new ArrayList<CMsgSceneParam>();
+			list = new ArrayList<CommunicateMsg$CMsgSceneParam>();
 			Set<Map.Entry<String, String>> set = param.entrySet();
 			for (Map.Entry<String, String> entry : set) {
 				list.add(wrapSceneParam(entry.getKey(), entry.getValue()));

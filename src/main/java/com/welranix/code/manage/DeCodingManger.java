@@ -23,7 +23,7 @@ import com.welranix.code.msg.CommunicateMsg$CMsgSensor;
 import com.welranix.code.msg.CommunicateMsg$CMsgStick;
 import com.welranix.code.util.CRC16;
 import com.welranix.code.util.Utils;
-import com.welranix.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -1,18 +1,18 @@
 package com.welranix.code.msg;
 
-import com.welranix.protobuf.ByteString;
-import com.welranix.protobuf.CodedInputStream;
-import com.welranix.protobuf.CodedOutputStream;
-import com.welranix.protobuf.Descriptors$Descriptor;
-import com.welranix.protobuf.ExtensionRegistryLite;
-import com.welranix.protobuf.GeneratedMessage;
-import com.welranix.protobuf.GeneratedMessage$Builder;
-import com.welranix.protobuf.GeneratedMessage$BuilderParent;
-import com.welranix.protobuf.GeneratedMessage$FieldAccessorTable;
-import com.welranix.protobuf.InvalidProtocolBufferException;
-import com.welranix.protobuf.Parser;
-import com.welranix.protobuf.UnknownFieldSet;
-import com.welranix.protobuf.UnknownFieldSet$Builder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -40,10 +40,10 @@ public final class CommunicateMsg$CMsg extends GeneratedMessage implements Commu
      */
     private static final CommunicateMsg$CMsg defaultInstance = new CommunicateMsg$CMsg(true);
 
-    private CommunicateMsg$CMsg(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    CommunicateMsg$CMsg(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         try {
             this.initFields();
-            UnknownFieldSet$Builder unknownFieldSetBuilder = UnknownFieldSet.newBuilder();
+            UnknownFieldSet.Builder unknownFieldSetBuilder = UnknownFieldSet.newBuilder();
             boolean endOfRead = false;
             try {
                 while (!endOfRead) {
@@ -98,7 +98,7 @@ public final class CommunicateMsg$CMsg extends GeneratedMessage implements Commu
         }
     }
 
-    private CommunicateMsg$CMsg(GeneratedMessage$Builder builder) {
+    CommunicateMsg$CMsg(GeneratedMessage.Builder builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }
@@ -122,7 +122,7 @@ public final class CommunicateMsg$CMsg extends GeneratedMessage implements Commu
         return this.unknownFields;
     }
 
-    public static final Descriptors$Descriptor getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return CommunicateMsg.internal_static_com_welranix_code_msg_CMsg_descriptor;
     }
 
@@ -133,7 +133,7 @@ public final class CommunicateMsg$CMsg extends GeneratedMessage implements Commu
         this.msgBody_ = ByteString.EMPTY;
     }
 
-    protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
         return CommunicateMsg.internal_static_com_welranix_code_msg_CMsg_fieldAccessorTable.ensureFieldAccessorsInitialized(CommunicateMsg$CMsg.class, CommunicateMsg$CMsg$Builder.class);
     }
 
@@ -212,7 +212,7 @@ public final class CommunicateMsg$CMsg extends GeneratedMessage implements Commu
         return size;
     }
 
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 
@@ -275,7 +275,7 @@ public final class CommunicateMsg$CMsg extends GeneratedMessage implements Commu
         return CommunicateMsg$CMsg.newBuilder(this);
     }
 
-    protected CommunicateMsg$CMsg$Builder newBuilderForType(GeneratedMessage$BuilderParent parent) {
+    protected CommunicateMsg$CMsg$Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
         return new CommunicateMsg$CMsg$Builder(parent);
     }
 

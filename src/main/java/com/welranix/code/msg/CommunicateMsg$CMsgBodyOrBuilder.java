@@ -1,7 +1,7 @@
 package com.welranix.code.msg;
 
-import com.welranix.protobuf.ByteString;
-import com.welranix.protobuf.MessageOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Implemented by CMsgBody. The has* methods tell an absent field from one holding its default.

@@ -1,18 +1,18 @@
 package com.welranix.code.msg;
 
-import com.welranix.protobuf.ByteString;
-import com.welranix.protobuf.CodedInputStream;
-import com.welranix.protobuf.CodedOutputStream;
-import com.welranix.protobuf.Descriptors$Descriptor;
-import com.welranix.protobuf.ExtensionRegistryLite;
-import com.welranix.protobuf.GeneratedMessage;
-import com.welranix.protobuf.GeneratedMessage$Builder;
-import com.welranix.protobuf.GeneratedMessage$BuilderParent;
-import com.welranix.protobuf.GeneratedMessage$FieldAccessorTable;
-import com.welranix.protobuf.InvalidProtocolBufferException;
-import com.welranix.protobuf.Parser;
-import com.welranix.protobuf.UnknownFieldSet;
-import com.welranix.protobuf.UnknownFieldSet$Builder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -118,18 +118,18 @@ public final class CommunicateMsg$CMsgHeartData extends GeneratedMessage
         return ((com.welranix.code.msg.CommunicateMsg$CMsgHeartData)PARSER.parseFrom(input, extensionRegistry));
     }
 
-    private CommunicateMsg$CMsgHeartData(GeneratedMessage$Builder builder)
+    CommunicateMsg$CMsgHeartData(GeneratedMessage.Builder builder)
     {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }
 
-    public static final Descriptors$Descriptor getDescriptor()
+    public static final Descriptors.Descriptor getDescriptor()
     {
         return CommunicateMsg.internal_static_com_welranix_code_msg_CMsgHeartData_descriptor;
     }
 
-    protected final GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable()
+    protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
     {
         return CommunicateMsg.internal_static_com_welranix_code_msg_CMsgHeartData_fieldAccessorTable
                 .ensureFieldAccessorsInitialized(com.welranix.code.msg.CommunicateMsg$CMsgHeartData.class,
@@ -199,12 +199,12 @@ public final class CommunicateMsg$CMsgHeartData extends GeneratedMessage
      * Parsing constructor. If heartId appears more than once, the last value wins. Other tags go
      * into unknownFields and are written back unchanged.
      */
-    private CommunicateMsg$CMsgHeartData(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    CommunicateMsg$CMsgHeartData(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
     {
         try
         {
             initFields();
-            UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder();
+            UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
             boolean done = false;
             try
             {
@@ -316,7 +316,7 @@ public final class CommunicateMsg$CMsgHeartData extends GeneratedMessage
         return newBuilder();
     }
 
-    protected com.welranix.code.msg.CommunicateMsg$CMsgHeartData$Builder newBuilderForType(GeneratedMessage$BuilderParent parent)
+    protected com.welranix.code.msg.CommunicateMsg$CMsgHeartData$Builder newBuilderForType(GeneratedMessage.BuilderParent parent)
     {
         return new com.welranix.code.msg.CommunicateMsg$CMsgHeartData$Builder(parent);
     }

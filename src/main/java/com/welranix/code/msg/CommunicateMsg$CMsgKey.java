@@ -1,18 +1,18 @@
 package com.welranix.code.msg;
 
-import com.welranix.protobuf.ByteString;
-import com.welranix.protobuf.CodedInputStream;
-import com.welranix.protobuf.CodedOutputStream;
-import com.welranix.protobuf.Descriptors$Descriptor;
-import com.welranix.protobuf.ExtensionRegistryLite;
-import com.welranix.protobuf.GeneratedMessage;
-import com.welranix.protobuf.GeneratedMessage$Builder;
-import com.welranix.protobuf.GeneratedMessage$BuilderParent;
-import com.welranix.protobuf.GeneratedMessage$FieldAccessorTable;
-import com.welranix.protobuf.InvalidProtocolBufferException;
-import com.welranix.protobuf.Parser;
-import com.welranix.protobuf.UnknownFieldSet;
-import com.welranix.protobuf.UnknownFieldSet$Builder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -28,7 +28,7 @@ public  final class CommunicateMsg$CMsgKey extends
         GeneratedMessage
         implements CommunicateMsg$CMsgKeyOrBuilder {
     // Use CommunicateMsg$CMsgKey.newBuilder() to construct.
-    private CommunicateMsg$CMsgKey(GeneratedMessage$Builder builder) {
+    CommunicateMsg$CMsgKey(GeneratedMessage.Builder builder) {
         super(builder);
         // Keeps the builder's unknown fields so fields this class does not recognise are written
         // back out.
@@ -57,14 +57,14 @@ public  final class CommunicateMsg$CMsgKey extends
     getUnknownFields() {
         return this.unknownFields;
     }
-    private CommunicateMsg$CMsgKey(
+    CommunicateMsg$CMsgKey(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         // Runs first so that any field absent from the input keeps its default of "" or 0 instead
         // of null.
         initFields();
-        UnknownFieldSet$Builder unknownFields =
+        UnknownFieldSet.Builder unknownFields =
                 UnknownFieldSet.newBuilder();
         try {
             boolean done = false;
@@ -141,13 +141,13 @@ public  final class CommunicateMsg$CMsgKey extends
             makeExtensionsImmutable();
         }
     }
-    public static final Descriptors$Descriptor
+    public static final Descriptors.Descriptor
     getDescriptor() {
         return CommunicateMsg.internal_static_com_welranix_code_msg_CMsgKey_descriptor;
     }
 
     @Override
-    protected final GeneratedMessage$FieldAccessorTable
+    protected final GeneratedMessage.FieldAccessorTable
     internalGetFieldAccessorTable() {
         return CommunicateMsg.internal_static_com_welranix_code_msg_CMsgKey_fieldAccessorTable
                 .ensureFieldAccessorsInitialized(
@@ -481,7 +481,7 @@ public  final class CommunicateMsg$CMsgKey extends
     private static final long serialVersionUID = 0L;
     @Override
     protected final Object
-    writeReplace() {
+    writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 
@@ -549,7 +549,7 @@ public  final class CommunicateMsg$CMsgKey extends
 
     @Override
     protected final CommunicateMsg$CMsgKey$Builder newBuilderForType(
-            GeneratedMessage$BuilderParent parent) {
+            GeneratedMessage.BuilderParent parent) {
         CommunicateMsg$CMsgKey$Builder builder = new CommunicateMsg$CMsgKey$Builder(parent);
         return builder;
     }

@@ -1,7 +1,7 @@
 package com.welranix.code.msg;
 
-import com.welranix.protobuf.ByteString;
-import com.welranix.protobuf.MessageOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read access implemented by CommunicateMsg$CMsgKey. Each has method reports whether its field was

@@ -1,19 +1,19 @@
 package com.welranix.code.msg;
 
-import com.welranix.protobuf.ByteString;
-import com.welranix.protobuf.CodedInputStream;
-import com.welranix.protobuf.CodedOutputStream;
-import com.welranix.protobuf.Descriptors$Descriptor;
-import com.welranix.protobuf.ExtensionRegistryLite;
-import com.welranix.protobuf.GeneratedMessage;
-import com.welranix.protobuf.GeneratedMessage$Builder;
-import com.welranix.protobuf.GeneratedMessage$BuilderParent;
-import com.welranix.protobuf.GeneratedMessage$FieldAccessorTable;
-import com.welranix.protobuf.InvalidProtocolBufferException;
-import com.welranix.protobuf.MessageLite;
-import com.welranix.protobuf.Parser;
-import com.welranix.protobuf.UnknownFieldSet;
-import com.welranix.protobuf.UnknownFieldSet$Builder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -41,7 +41,7 @@ public final class CommunicateMsg$CMsgMotion extends GeneratedMessage implements
    private byte memoizedIsInitialized;
    private int memoizedSerializedSize;
 
-   private CommunicateMsg$CMsgMotion(GeneratedMessage$Builder builder) {
+   CommunicateMsg$CMsgMotion(GeneratedMessage.Builder builder) {
       super(builder);
       // -1 marks "not computed yet" for both memoized values.
       this.memoizedIsInitialized = -1;
@@ -62,7 +62,7 @@ public final class CommunicateMsg$CMsgMotion extends GeneratedMessage implements
       return defaultInstance;
    }
 
-   public static final Descriptors$Descriptor getDescriptor() {
+   public static final Descriptors.Descriptor getDescriptor() {
       return CommunicateMsg.internal_static_com_welranix_code_msg_CMsgMotion_descriptor;
    }
 
@@ -208,7 +208,7 @@ public final class CommunicateMsg$CMsgMotion extends GeneratedMessage implements
       return (this.bitField0_ & 1) == 1;
    }
 
-   protected final GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+   protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
       return CommunicateMsg.internal_static_com_welranix_code_msg_CMsgMotion_fieldAccessorTable.ensureFieldAccessorsInitialized(CommunicateMsg$CMsgMotion.class, CommunicateMsg$CMsgMotion$Builder.class);
    }
 
@@ -237,7 +237,7 @@ public final class CommunicateMsg$CMsgMotion extends GeneratedMessage implements
       return newBuilder();
    }
 
-   protected final CommunicateMsg$CMsgMotion$Builder newBuilderForType(GeneratedMessage$BuilderParent parent) {
+   protected final CommunicateMsg$CMsgMotion$Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
       return new CommunicateMsg$CMsgMotion$Builder(parent);
    }
 
@@ -245,7 +245,7 @@ public final class CommunicateMsg$CMsgMotion extends GeneratedMessage implements
       return newBuilder(this);
    }
 
-   protected final Object writeReplace() {
+   protected final Object writeReplace() throws java.io.ObjectStreamException {
       return super.writeReplace();
    }
 
@@ -276,11 +276,11 @@ public final class CommunicateMsg$CMsgMotion extends GeneratedMessage implements
       defaultInstance.initFields();
    }
 
-   private CommunicateMsg$CMsgMotion(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+   CommunicateMsg$CMsgMotion(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       this.memoizedIsInitialized = -1;
       this.memoizedSerializedSize = -1;
       this.initFields();
-      UnknownFieldSet$Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
+      UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
       // Bit 2 means motionAction_ is a fresh ArrayList, bit 4 the same for pointerCoords_; until
       // set, the lists are the shared empty list, which rejects add.
       int mutableBits = 0;

@@ -1,6 +1,6 @@
 package com.welranix.code.msg;
 
-import com.welranix.protobuf.MessageOrBuilder;
+import com.google.protobuf.MessageOrBuilder;
 
 import java.util.List;
 

@@ -1,18 +1,18 @@
 package com.welranix.code.msg;
 
-import com.welranix.protobuf.ByteString;
-import com.welranix.protobuf.CodedInputStream;
-import com.welranix.protobuf.CodedOutputStream;
-import com.welranix.protobuf.Descriptors$Descriptor;
-import com.welranix.protobuf.ExtensionRegistryLite;
-import com.welranix.protobuf.GeneratedMessage;
-import com.welranix.protobuf.GeneratedMessage$Builder;
-import com.welranix.protobuf.GeneratedMessage$BuilderParent;
-import com.welranix.protobuf.GeneratedMessage$FieldAccessorTable;
-import com.welranix.protobuf.InvalidProtocolBufferException;
-import com.welranix.protobuf.Parser;
-import com.welranix.protobuf.UnknownFieldSet;
-import com.welranix.protobuf.UnknownFieldSet$Builder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -73,11 +73,11 @@ public final class CommunicateMsg$CMsgOperate extends GeneratedMessage implement
    /**
     * Parses from the wire; reached through PARSER.
     */
-   private CommunicateMsg$CMsgOperate(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+   CommunicateMsg$CMsgOperate(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
       try {
          // Defaults go in first so fields absent from the input read as zero or empty.
          this.initFields();
-         UnknownFieldSet$Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
+         UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
          boolean done = false;
 
          try {
@@ -136,7 +136,7 @@ public final class CommunicateMsg$CMsgOperate extends GeneratedMessage implement
       }
    }
 
-   private CommunicateMsg$CMsgOperate(GeneratedMessage$Builder builder) {
+   CommunicateMsg$CMsgOperate(GeneratedMessage.Builder builder) {
       super(builder);
       this.unknownFields = builder.getUnknownFields();
    }
@@ -145,7 +145,7 @@ public final class CommunicateMsg$CMsgOperate extends GeneratedMessage implement
       return defaultInstance;
    }
 
-   public static final Descriptors$Descriptor getDescriptor() {
+   public static final Descriptors.Descriptor getDescriptor() {
       return CommunicateMsg.internal_static_com_welranix_code_msg_CMsgOperate_descriptor;
    }
 
@@ -393,7 +393,7 @@ public final class CommunicateMsg$CMsgOperate extends GeneratedMessage implement
       return result;
    }
 
-   protected final GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+   protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
       return CommunicateMsg.internal_static_com_welranix_code_msg_CMsgOperate_fieldAccessorTable.ensureFieldAccessorsInitialized(CommunicateMsg$CMsgOperate.class, CommunicateMsg$CMsgOperate$Builder.class);
    }
 
@@ -423,7 +423,7 @@ public final class CommunicateMsg$CMsgOperate extends GeneratedMessage implement
       return newBuilder();
    }
 
-   protected final CommunicateMsg$CMsgOperate$Builder newBuilderForType(GeneratedMessage$BuilderParent parent) {
+   protected final CommunicateMsg$CMsgOperate$Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
       return new CommunicateMsg$CMsgOperate$Builder(parent);
    }
 
@@ -435,7 +435,7 @@ public final class CommunicateMsg$CMsgOperate extends GeneratedMessage implement
     * Java serialisation goes through the superclass replacement object rather than field-by-field
     * default serialisation.
     */
-   protected final Object writeReplace() {
+   protected final Object writeReplace() throws java.io.ObjectStreamException {
       return super.writeReplace();
    }
 

@@ -1,18 +1,18 @@
 package com.welranix.code.msg;
 
-import com.welranix.protobuf.ByteString;
-import com.welranix.protobuf.CodedInputStream;
-import com.welranix.protobuf.CodedOutputStream;
-import com.welranix.protobuf.Descriptors$Descriptor;
-import com.welranix.protobuf.ExtensionRegistryLite;
-import com.welranix.protobuf.GeneratedMessage;
-import com.welranix.protobuf.GeneratedMessage$Builder;
-import com.welranix.protobuf.GeneratedMessage$BuilderParent;
-import com.welranix.protobuf.GeneratedMessage$FieldAccessorTable;
-import com.welranix.protobuf.InvalidProtocolBufferException;
-import com.welranix.protobuf.Parser;
-import com.welranix.protobuf.UnknownFieldSet;
-import com.welranix.protobuf.UnknownFieldSet$Builder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -41,7 +41,7 @@ public final class CommunicateMsg$CMsgPointerCoords extends GeneratedMessage imp
       defaultInstance.initFields();
    }
 
-   private CommunicateMsg$CMsgPointerCoords(GeneratedMessage$Builder builder) {
+   CommunicateMsg$CMsgPointerCoords(GeneratedMessage.Builder builder) {
       super(builder);
       this.memoizedIsInitialized = -1;
       // -1 marks both caches as not yet computed.
@@ -67,12 +67,12 @@ public final class CommunicateMsg$CMsgPointerCoords extends GeneratedMessage imp
       return this.unknownFields;
    }
 
-   private CommunicateMsg$CMsgPointerCoords(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+   CommunicateMsg$CMsgPointerCoords(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
       this.memoizedIsInitialized = -1;
       this.memoizedSerializedSize = -1;
       // Defaults are set before any tag is read, so absent fields read as "" rather than null.
       this.initFields();
-      UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder();
+      UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
       boolean done = false;
 
       try {
@@ -118,11 +118,11 @@ public final class CommunicateMsg$CMsgPointerCoords extends GeneratedMessage imp
 
    }
 
-   public static final Descriptors$Descriptor getDescriptor() {
+   public static final Descriptors.Descriptor getDescriptor() {
       return CommunicateMsg.internal_static_com_welranix_code_msg_CMsgPointerCoords_descriptor;
    }
 
-   protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+   protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
       return CommunicateMsg.internal_static_com_welranix_code_msg_CMsgPointerCoords_fieldAccessorTable.ensureFieldAccessorsInitialized(CommunicateMsg$CMsgPointerCoords.class, CommunicateMsg$CMsgPointerCoords$Builder.class);
    }
 
@@ -315,7 +315,7 @@ public final class CommunicateMsg$CMsgPointerCoords extends GeneratedMessage imp
       return newBuilder(this);
    }
 
-   protected CommunicateMsg$CMsgPointerCoords$Builder newBuilderForType(GeneratedMessage$BuilderParent parent) {
+   protected CommunicateMsg$CMsgPointerCoords$Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
       CommunicateMsg$CMsgPointerCoords$Builder builder = new CommunicateMsg$CMsgPointerCoords$Builder(parent);
       return builder;
    }

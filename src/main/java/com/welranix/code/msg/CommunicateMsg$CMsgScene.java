@@ -1,19 +1,19 @@
 package com.welranix.code.msg;
 
-import com.welranix.protobuf.ByteString;
-import com.welranix.protobuf.CodedInputStream;
-import com.welranix.protobuf.CodedOutputStream;
-import com.welranix.protobuf.Descriptors$Descriptor;
-import com.welranix.protobuf.ExtensionRegistryLite;
-import com.welranix.protobuf.GeneratedMessage;
-import com.welranix.protobuf.GeneratedMessage$Builder;
-import com.welranix.protobuf.GeneratedMessage$BuilderParent;
-import com.welranix.protobuf.GeneratedMessage$FieldAccessorTable;
-import com.welranix.protobuf.InvalidProtocolBufferException;
-import com.welranix.protobuf.MessageLite;
-import com.welranix.protobuf.Parser;
-import com.welranix.protobuf.UnknownFieldSet;
-import com.welranix.protobuf.UnknownFieldSet$Builder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -46,7 +46,7 @@ public final class CommunicateMsg$CMsgScene extends GeneratedMessage implements 
       defaultInstance.initFields();
    }
 
-   private CommunicateMsg$CMsgScene(GeneratedMessage$Builder builder) {
+   CommunicateMsg$CMsgScene(GeneratedMessage.Builder builder) {
       super(builder);
       this.memoizedIsInitialized = -1;
       this.memoizedSerializedSize = -1;
@@ -71,14 +71,14 @@ public final class CommunicateMsg$CMsgScene extends GeneratedMessage implements 
       return this.unknownFields;
    }
 
-   private CommunicateMsg$CMsgScene(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+   CommunicateMsg$CMsgScene(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
       this.memoizedIsInitialized = -1;
       this.memoizedSerializedSize = -1;
       this.initFields();
       // Bit 4 records that params_ has been replaced by a fresh ArrayList. initFields leaves it as
       // Collections.emptyList(), which cannot be added to.
       int mutable_bitField0_ = 0;
-      UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder();
+      UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
       boolean done = false;
 
       try {
@@ -136,11 +136,11 @@ public final class CommunicateMsg$CMsgScene extends GeneratedMessage implements 
 
    }
 
-   public static final Descriptors$Descriptor getDescriptor() {
+   public static final Descriptors.Descriptor getDescriptor() {
       return CommunicateMsg.internal_static_com_welranix_code_msg_CMsgScene_descriptor;
    }
 
-   protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+   protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
       return CommunicateMsg.internal_static_com_welranix_code_msg_CMsgScene_fieldAccessorTable.ensureFieldAccessorsInitialized(CommunicateMsg$CMsgScene.class, CommunicateMsg$CMsgScene$Builder.class);
    }
 
@@ -351,7 +351,7 @@ public final class CommunicateMsg$CMsgScene extends GeneratedMessage implements 
       return newBuilder(this);
    }
 
-   protected CommunicateMsg$CMsgScene$Builder newBuilderForType(GeneratedMessage$BuilderParent parent) {
+   protected CommunicateMsg$CMsgScene$Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
       CommunicateMsg$CMsgScene$Builder builder = new CommunicateMsg$CMsgScene$Builder(parent);
       return builder;
    }

@@ -62,6 +62,7 @@ public final class InputInjector {
 
 	public final void setContext(Context context) {
 		this.context = context;
+		this.inputManager = (InputManager) context.getSystemService(Context.INPUT_SERVICE);
 	}
 
 	public final void sendKeyEvent(MsgKeyEvent eventMessage) {

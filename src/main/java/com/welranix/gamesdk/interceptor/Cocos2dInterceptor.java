@@ -71,9 +71,8 @@ public final class Cocos2dInterceptor implements EventInterceptor{
 
     @Override
     public final void onSensor(int playerId, MsgSensorEvent msg) {
-        // The work is queued onto the GL thread instead of running here. The sensor message values
-        // are never read.
-        Cocos2dxGLSurfaceView.getInstance().queueEvent(new SensorTask(this));
+        // The work is queued onto the GL thread instead of running here, with the message's values.
+        Cocos2dxGLSurfaceView.getInstance().queueEvent(new SensorTask(this, msg));
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.welranix.gamesdk.input.InputInjector;
 import java.util.HashMap;
 
 /**
- * Passes keys and the left stick to an HTML5 listener. All other events are dropped.
+ * Passes keys, touches and the left stick to an HTML5 listener. All other events are dropped.
  */
 public final class Html5Interceptor implements EventInterceptor {
 
@@ -37,6 +37,11 @@ public final class Html5Interceptor implements EventInterceptor {
 
 	@Override
 	public final void onMotion(int playerId, MsgMotionEvent msg) {
+		MotionEvent motionEvent = InputInjector.getInstance().toMotionEvent(msg);
+
+		if (html5Listener != null) {
+			html5Listener.dispatchSDKTouchEvent(motionEvent);
+		}
 	}
 
 	@Override

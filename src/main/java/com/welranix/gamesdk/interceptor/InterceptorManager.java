@@ -5,7 +5,7 @@ import com.welranix.code.entity.MsgMotionEvent;
 import com.welranix.code.entity.MsgSensorEvent;
 import com.welranix.code.entity.MsgStickEvent;
 import com.welranix.gamesdk.Html5EventListener;
-import com.welranix.gamesdk.util.LogUtil;
+import com.welranix.gamesdk.util.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -147,7 +147,7 @@ public final class InterceptorManager {
             default:
                 break;
         }
-        LogUtil.logDebug("Current Platfrom:" + PlatformConfig.getPlatform());
+        Logger.logDebug("Current Platfrom:" + PlatformConfig.getPlatform());
     }
 
 }

@@ -5,7 +5,7 @@ import com.welranix.code.entity.MsgMotionEvent;
 import com.welranix.code.entity.MsgSensorEvent;
 import com.welranix.code.entity.MsgStickEvent;
 import com.welranix.code.entity.PointerCoords;
-import com.welranix.gamesdk.util.LogUtil;
+import com.welranix.gamesdk.util.Logger;
 import com.unity3d.player.UnityPlayer;
 
 import java.util.HashMap;
@@ -154,7 +154,7 @@ public final class UnityInterceptor implements EventInterceptor {
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
-		LogUtil.logDebug(json.toString());
+		Logger.logDebug(json.toString());
 		return json.toString();
 	}
 

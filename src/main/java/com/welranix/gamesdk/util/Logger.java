@@ -50,11 +50,11 @@ public final class Logger {
     }
 
     /**
-     * Only changes defaultEnabled; each per-level flag copied its value when the class was loaded
-     * and keeps that value.
+     * Switches every log level, debug included, on or off.
      */
     public static void setEnabled(boolean enabled) {
         defaultEnabled = enabled;
+        debugEnabled = errorEnabled = infoEnabled = verboseEnabled = warnEnabled = traceEnabled = enabled;
     }
 
     /**

@@ -5,9 +5,9 @@ import java.util.HashMap;
 /**
  * 这是一个不允许空值的表，空值添加无效
  */
-public final class NonNullMap extends HashMap {
+public final class NonNullMap<K, V> extends HashMap<K, V> {
     @Override
-    public final Object put(Object key, Object value) {
+    public final V put(K key, V value) {
         if (value != null) {
             super.put(key, value);
         }
