@@ -44,6 +44,7 @@ public class ControllerStub implements IDataDeCoding, IHeartDecoding {
 	/** What arrived, one line each: "scene TYPE {params}" or "heartbeat ID". */
 	public final List<String> received = Collections.synchronizedList(new ArrayList<String>());
 	public boolean answerHeartbeats = true;
+	public volatile boolean closed;
 	private final DeCodingManger decoder = new DeCodingManger();
 	private Socket socket;
 
@@ -97,6 +98,7 @@ public class ControllerStub implements IDataDeCoding, IHeartDecoding {
 					}
 				} catch (IOException e) {
 				}
+				closed = true;
 				System.out.println("disconnected");
 			}
 		});
