@@ -8,6 +8,9 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.welranix.gamesdk.connection.ClientSession;
 import com.welranix.gamesdk.connection.Heartbeat;
@@ -23,6 +26,10 @@ import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.io.PrintStream;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.util.concurrent.Callable;
 
 import org.junit.After;
@@ -30,6 +37,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 /**
@@ -89,6 +97,33 @@ public abstract class SdkTestBase {
 			}
 		}
 		fail("timed out");
+	}
+
+	protected boolean logged(String text) {
+		return ShadowLog.getLogsForTag("WelraNix").toString().contains(text);
+	}
+
+	/** Loads the cocos2d-x v2 JNI stand-in as a game loads its own library, from a fresh copy. */
+	protected static void loadJniStub() throws Exception {
+		Path copy = Files.createTempFile("cocos2dv2stub", ".so");
+		Files.copy(Paths.get(System.getProperty("jni.stub")), copy, StandardCopyOption.REPLACE_EXISTING);
+		copy.toFile().deleteOnExit();
+		System.load(copy.toString());
+	}
+
+	/** Whether a TextView under the view shows the text. */
+	protected static boolean shows(View view, String text) {
+		if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+			return true;
+		}
+		if (view instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+				if (shows(((ViewGroup) view).getChildAt(i), text)) {
+					return true;
+				}
+			}
+		}
+		return false;
 	}
 
 	protected boolean printed(String line) {
