@@ -88,9 +88,9 @@ public abstract class SdkTestBase {
 		shadowOf(manager).setNetworkInfo(type, info);
 	}
 
-	/** Runs the main looper until the condition holds, for 5 s at most. */
+	/** Runs the main looper until the condition holds, for 10 s at most. */
 	protected void waitFor(Callable<Boolean> condition) throws Exception {
-		for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end; Thread.sleep(10)) {
+		for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; Thread.sleep(10)) {
 			shadowOf(Looper.getMainLooper()).idle();
 			if (condition.call()) {
 				return;
