@@ -1,7 +1,6 @@
 package com.welranix.code.msg;
 
 import com.google.protobuf.Descriptors;
-import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistry;
 
 class CommunicateMsg$1 implements Descriptors.FileDescriptor.InternalDescriptorAssigner {
