@@ -48,6 +48,9 @@ public class CodecTest implements IEventDecoding, IDataDeCoding, IHeartDecoding 
 	public void everyCodedEventDecodesBack() {
 		decoder.deCoding(coder.codeKeyEvent(2, 3, ControllerStub.key(96, 1)));
 		decoder.deCoding(coder.codeMotionEvent(2, 3, ControllerStub.touch(10.5f, 20)));
+		MsgMotionEvent pointerDown = ControllerStub.touch(10.5f, 20);
+		pointerDown.setMotionActions(new int[] { 261 });
+		decoder.deCoding(coder.codeMotionEvent(2, 3, pointerDown));
 		MsgStickEvent stick = new MsgStickEvent();
 		stick.setLxPrecision(254);
 		stick.setLyPrecision(127);
@@ -61,7 +64,8 @@ public class CodecTest implements IEventDecoding, IDataDeCoding, IHeartDecoding 
 		params.put("orderId", "o1");
 		decoder.deCoding(coder.codeScenseData(8, "com.game", params));
 		decoder.deCoding(coder.codeHeartData("7"));
-		assertEquals(Arrays.asList("key 2 3 96 1", "motion 2 3 1 [0] 10.5,20.0", "stick 2 3 1.0 0.0 -1.0 0.5 -0.5 0.0",
+		assertEquals(Arrays.asList("key 2 3 96 1", "motion 2 3 1 [0] 10.5,20.0", "motion 2 3 1 [261] 10.5,20.0",
+				"stick 2 3 1.0 0.0 -1.0 0.5 -0.5 0.0",
 				"sensor 2 3 ACCELEROMETER [0.1, 9.8, 0.2]", "scene 8 com.game {orderId=o1}", "heart 7"), decoded);
 	}
 

@@ -1,5 +1,6 @@
 package com.welranix.gamesdk;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -25,6 +26,8 @@ import com.welranix.gamesdk.util.NinePatchUtil;
 
 import controller.ControllerStub;
 
+import java.lang.reflect.Method;
+import java.nio.ByteBuffer;
 import java.util.Arrays;
 import java.util.HashMap;
 
@@ -83,7 +86,7 @@ public class RulesTest extends SdkTestBase {
 	}
 
 	@Test
-	public void ninePatchMarkersGivePaddingAndTooManyRegionsOrNoneGiveNull() {
+	public void ninePatchMarkersGivePaddingAndTooManyRegionsOrNoneGiveNull() throws Exception {
 		Bitmap bitmap = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888);
 		mark(bitmap, 3, 5, true, 0);
 		mark(bitmap, 3, 5, false, 0);
@@ -103,6 +106,26 @@ public class RulesTest extends SdkTestBase {
 			mark(striped, i, i, false, 0);
 		}
 		assertNull(NinePatchUtil.decode(null, striped));
+
+		Bitmap smallest = Bitmap.createBitmap(3, 3, Bitmap.Config.ARGB_8888);
+		mark(smallest, 1, 1, true, 0);
+		mark(smallest, 1, 1, false, 0);
+		assertNotNull(NinePatchUtil.decode(null, smallest));
+
+		Bitmap toBorder = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888);
+		mark(toBorder, 2, 3, true, 0);
+		mark(toBorder, 6, 8, true, 0);
+		mark(toBorder, 4, 8, false, 0);
+		Method computeChunk = NinePatchUtil.class.getDeclaredMethod("computeChunk", Bitmap.class, int.class,
+				int.class, Rect.class, Rect.class);
+		computeChunk.setAccessible(true);
+		ByteBuffer chunk = (ByteBuffer) computeChunk.invoke(null, toBorder, 10, 10, new Rect(), new Rect());
+		chunk.position(32);
+		int[] divs = new int[chunk.get(1) + chunk.get(2)];
+		for (int i = 0; i < divs.length; i++) {
+			divs[i] = chunk.getInt();
+		}
+		assertArrayEquals(new int[] { 1, 3, 5, 8, 3, 8 }, divs);
 	}
 
 	@Test

@@ -47,6 +47,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
@@ -123,7 +124,7 @@ public class SdkJobsTest extends SdkTestBase {
 		SDKManager.registerPlatform("Cocos2d");
 		sendInput(controller);
 		waitForPrinted("onButtonEvent __cc_welranix__ 1 1004 true 1.0 false");
-		waitForPrinted("dispatchTouchEvent 2 10.0 20.0");
+		waitForPrinted("dispatchTouchEvent 0 10.0 20.0");
 		waitForPrinted("onAxisEvent __cc_welranix__ 1 1000 1.0 true");
 		waitForPrinted("onAxisEvent __cc_welranix__ 1 1002 -1.0 true");
 		waitForPrinted("onSensorChanged 0.1 9.8 0.2");
@@ -189,6 +190,7 @@ public class SdkJobsTest extends SdkTestBase {
 		waitFor(() -> InjectingInputManager.injected.size() == 2);
 		assertEquals(KeyEvent.KEYCODE_BUTTON_A, ((KeyEvent) InjectingInputManager.injected.get(0)).getKeyCode());
 		assertEquals(20f, ((MotionEvent) InjectingInputManager.injected.get(1)).getY(), 0f);
+		assertEquals(MotionEvent.ACTION_DOWN, ((MotionEvent) InjectingInputManager.injected.get(1)).getAction());
 
 		controller.send(codeKey(KeyEvent.KEYCODE_HOME, KeyEvent.ACTION_DOWN));
 		waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
@@ -265,6 +267,10 @@ public class SdkJobsTest extends SdkTestBase {
 		final Dialog onRemoteKey = splash();
 		controller.send(codeKey(KeyEvent.KEYCODE_A, KeyEvent.ACTION_UP));
 		waitFor(() -> !onRemoteKey.isShowing());
+
+		RuntimeEnvironment.setQualifiers("w160dp-h90dp-mdpi");
+		image = (ImageView) ((ViewGroup) splash().findViewById(android.R.id.content)).getChildAt(0);
+		assertEquals(160, ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth());
 	}
 
 	@Test
@@ -331,7 +337,8 @@ public class SdkJobsTest extends SdkTestBase {
 		ServiceController<GameService> service = Robolectric.buildService(GameService.class, start).create();
 		assertTrue(SDKManager.isInitilize());
 		assertNotNull(shadowOf(service.get()).getLastForegroundNotification());
-		assertTrue(Heartbeat.getInstance().isAlive());
+		Heartbeat heartbeat = Heartbeat.getInstance();
+		assertTrue(heartbeat.isAlive());
 
 		network(ConnectivityManager.TYPE_WIFI, false);
 		app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
@@ -344,8 +351,13 @@ public class SdkJobsTest extends SdkTestBase {
 
 		service.destroy();
 		assertFalse(SDKManager.isInitilize());
-		Heartbeat.getInstance().join(2000);
-		assertFalse(Heartbeat.getInstance().isAlive());
+		heartbeat.join(2000);
+		assertFalse(heartbeat.isAlive());
+
+		service = Robolectric.buildService(GameService.class, start).create();
+		assertTrue(SDKManager.isInitilize());
+		assertTrue(Heartbeat.getInstance().isAlive());
+		service.destroy();
 	}
 
 	@Test

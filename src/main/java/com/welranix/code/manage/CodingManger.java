@@ -103,13 +103,13 @@ public class CodingManger implements IDataCoding, IEventCoding, IHeartCoding {
 		}
 		if (msg_key != null) {
 			// Event type 2 marks key events (motion 1, sensor 3, stick 4), and the receiver reads
-			// this value to pick the decoder. The nested message is carried as a string made from
-			// its serialized bytes.
+			// this value to pick the decoder. The nested message's serialized bytes are carried as
+			// they are.
 			operate = CommunicateMsg$CMsgOperate.newBuilder()
 					.setSource(source)
 					.setDeviceId(deviceID)
 					.setEventType(2)
-					.setEventData(msg_key.toByteString().toStringUtf8())
+					.setEventDataBytes(msg_key.toByteString())
 					.build();
 			msg = wrapCMsg(CommunicateMsg$CMsgBody.newBuilder()
 					.setType(0)
@@ -150,7 +150,7 @@ public class CodingManger implements IDataCoding, IEventCoding, IHeartCoding {
 					.setSource(source)
 					.setDeviceId(deviceID)
 					.setEventType(1)
-					.setEventData(msg_motion.toByteString().toStringUtf8())
+					.setEventDataBytes(msg_motion.toByteString())
 					.build();
 			msg = wrapCMsg(CommunicateMsg$CMsgBody.newBuilder()
 					.setType(0)
@@ -229,7 +229,7 @@ public class CodingManger implements IDataCoding, IEventCoding, IHeartCoding {
 					.setSource(source)
 					.setDeviceId(deviceID)
 					.setEventType(3)
-					.setEventData(msg_sensor.toByteString().toStringUtf8())
+					.setEventDataBytes(msg_sensor.toByteString())
 					.build();
 			msg = wrapCMsg(CommunicateMsg$CMsgBody.newBuilder()
 					.setType(0)
@@ -268,7 +268,7 @@ public class CodingManger implements IDataCoding, IEventCoding, IHeartCoding {
 					.setSource(source)
 					.setDeviceId(deviceID)
 					.setEventType(4)
-					.setEventData(msg_stick.toByteString().toStringUtf8())
+					.setEventDataBytes(msg_stick.toByteString())
 					.build();
 			msg = wrapCMsg(CommunicateMsg$CMsgBody.newBuilder()
 					.setType(0)

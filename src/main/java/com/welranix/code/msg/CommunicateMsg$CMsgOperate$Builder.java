@@ -304,6 +304,18 @@ public final class CommunicateMsg$CMsgOperate$Builder extends GeneratedMessage.B
         return this;
     }
 
+    public CommunicateMsg$CMsgOperate$Builder setEventDataBytes(com.google.protobuf.ByteString value)
+    {
+        if (value == null)
+        {
+            throw new NullPointerException();
+        }
+        this.bitField0_ |= 0x10;
+        this.eventData_ = value;
+        onChanged();
+        return this;
+    }
+
     public CommunicateMsg$CMsgOperate$Builder clearEventData()
     {
         this.bitField0_ &= ~0x10;

@@ -48,6 +48,8 @@ public final class Heartbeat extends Thread {
     public final void stopHeartbeat() {
         this.running = false;
         interrupt();
+        // A thread runs once, so the next startHeartbeat takes a new instance.
+        instance = null;
     }
 
     @Override

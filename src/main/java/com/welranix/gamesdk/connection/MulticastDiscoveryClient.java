@@ -23,7 +23,7 @@ public final class MulticastDiscoveryClient implements Runnable {
 
 	private MulticastSocket socket;
 	private Context context;
-	private boolean running = false;
+	private volatile boolean running = false;
 
 	public MulticastDiscoveryClient(Context context) {
 		this.context = context;
@@ -43,6 +43,12 @@ public final class MulticastDiscoveryClient implements Runnable {
 
 		} catch (Exception e) {
 			Logger.logError("[ReceiveBroadcastClient]/receiveBroadcast exception");
+			synchronized (GameService.class) {
+				if (socket != null) {
+					socket.close();
+				}
+				GameService.class.notify();
+			}
 		}
 	}
 
@@ -100,6 +106,8 @@ public final class MulticastDiscoveryClient implements Runnable {
 			}
 		} catch (IOException e) {
 			e.printStackTrace();
+			socket.close();
+			socket = null;
 		}
 
 	}

@@ -86,12 +86,15 @@ final class PayView extends FrameLayout {
             orderInfo.setBackground(npd);
             InputStream payStream = context.getAssets().open("welranix/pay.png");
             Bitmap payBitmap = BitmapFactory.decodeStream(payStream);
+            payStream.close();
             payIcon.setImageBitmap(payBitmap);
             InputStream assistantStream = context.getAssets().open("welranix/assistant.png");
             Bitmap assistantBitmap = BitmapFactory.decodeStream(assistantStream);
+            assistantStream.close();
             assistantIcon.setImageBitmap(assistantBitmap);
             InputStream backStream = context.getAssets().open("welranix/back.png");
             Bitmap backBitmap = BitmapFactory.decodeStream(backStream);
+            backStream.close();
             backButton.setImageBitmap(backBitmap);
         } catch (IOException e) {
             e.printStackTrace();

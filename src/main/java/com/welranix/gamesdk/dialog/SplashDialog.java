@@ -76,10 +76,14 @@ public final class SplashDialog extends Dialog {
             InputStream splashStream = getContext().getAssets().open("welranix/splash.jpg");
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
+            BitmapFactory.decodeStream(splashStream, null, options);
+            splashStream.close();
             // The limit is one screen's worth of pixels.
             options.inSampleSize = calculateSampleSize(options, screenWidth * screenHeight);
             options.inJustDecodeBounds = false;
+            splashStream = getContext().getAssets().open("welranix/splash.jpg");
             Bitmap splashBitmap = BitmapFactory.decodeStream(splashStream, null, options);
+            splashStream.close();
             imageView.setImageBitmap(splashBitmap);
         } catch (IOException e) {
             e.printStackTrace();

@@ -47,7 +47,7 @@ public final class InputInjector {
 
 		MotionEvent motionEvent = MotionEvent.obtain(0L, 
 		        SystemClock.uptimeMillis(), 
-		        2, 1, props, coords, 0, 0, 1.0F,
+		        msg.getMotionActions()[0], 1, props, coords, 0, 0, 1.0F,
 		        1.0F, 3, 0, 16777232, 0);
 
 		return motionEvent;

@@ -119,8 +119,8 @@ public final class NinePatchUtil {
         ByteBuffer buffer = null;
         int divX = 0, divY = 0;
         int horizontalNum = width - 2, verticalNum = height - 2;
-        int[] xDivs = new int[horizontalNum];
-        int[] yDivs = new int[verticalNum];
+        int[] xDivs = new int[horizontalNum + 1];
+        int[] yDivs = new int[verticalNum + 1];
         int[] colors = new int[128 - 1];
 
         // true while no black marker pixel has been met in the current run
@@ -141,9 +141,9 @@ public final class NinePatchUtil {
         }
 
         if (divX != 0) {
-            // A single entry means the black run reached the border, so an end is added.
-            if (divX == 1) {
-                xDivs[divX] = horizontalNum;
+            // An odd count means the last black run reached the border, so an end is added.
+            if (divX % 2 == 1) {
+                xDivs[divX] = width - 1;
                 divX++;
             }
 
@@ -162,8 +162,8 @@ public final class NinePatchUtil {
             }
 
             if (divY != 0) {
-                if (divY == 1) {
-                    yDivs[divY] = verticalNum;
+                if (divY % 2 == 1) {
+                    yDivs[divY] = height - 1;
                     divY++;
                 }
 

@@ -9,7 +9,7 @@ public final class NonNullMap<K, V> extends HashMap<K, V> {
     @Override
     public final V put(K key, V value) {
         if (value != null) {
-            super.put(key, value);
+            return super.put(key, value);
         }
         return value;
     }
