@@ -67,8 +67,9 @@ public abstract class SdkTestBase {
 	@After
 	public void resetSdk() throws Exception {
 		SDKManager.release();
-		Heartbeat.getInstance().stopHeartbeat();
-		Heartbeat.getInstance().join(2000);
+		Heartbeat heartbeat = Heartbeat.getInstance();
+		heartbeat.stopHeartbeat();
+		heartbeat.join(2000);
 		for (Class<?> type : new Class<?>[] { Heartbeat.class, IdPool.class, InterceptorManager.class,
 				InputInjector.class, SDKCore.class }) {
 			Field instance = type.getDeclaredField("instance");
