@@ -115,7 +115,7 @@ public class RulesTest extends SdkTestBase {
 		Bitmap toBorder = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888);
 		mark(toBorder, 2, 3, true, 0);
 		mark(toBorder, 6, 8, true, 0);
-		mark(toBorder, 4, 8, false, 0);
+		mark(toBorder, 4, 6, false, 0);
 		Method computeChunk = NinePatchUtil.class.getDeclaredMethod("computeChunk", Bitmap.class, int.class,
 				int.class, Rect.class, Rect.class);
 		computeChunk.setAccessible(true);
@@ -125,7 +125,7 @@ public class RulesTest extends SdkTestBase {
 		for (int i = 0; i < divs.length; i++) {
 			divs[i] = chunk.getInt();
 		}
-		assertArrayEquals(new int[] { 1, 3, 5, 8, 3, 8 }, divs);
+		assertArrayEquals(new int[] { 1, 3, 5, 8, 3, 6 }, divs);
 	}
 
 	@Test
