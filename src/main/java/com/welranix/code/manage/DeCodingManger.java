@@ -412,7 +412,7 @@ public class DeCodingManger {
 								if (Arrays.equals(crcSign, mCrc)) {
 									CommunicateMsg$CMsg msg = null;
 									try {
-										msg = (CommunicateMsg$CMsg) CommunicateMsg$CMsg.PARSER.parseFrom(mBuffer, index,
+										msg = CommunicateMsg$CMsg.PARSER.parseFrom(mBuffer, index,
 												blen);
 										if (null != msg) {
 											deCodingBody(msg);

@@ -126,7 +126,7 @@ public final class CommunicateMsg$CMsg$Builder extends GeneratedMessage.Builder<
         CommunicateMsg$CMsg parsed = null;
         try
         {
-            parsed = (CommunicateMsg$CMsg)CommunicateMsg$CMsg.PARSER.parsePartialFrom(input, extensionRegistry);
+            parsed = CommunicateMsg$CMsg.PARSER.parsePartialFrom(input, extensionRegistry);
         }
         catch (InvalidProtocolBufferException e)
         {

@@ -1,5 +1,6 @@
 package com.welranix.code.msg;
 
+import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -29,7 +30,13 @@ public final class CommunicateMsg$CMsg extends GeneratedMessage implements Commu
      */
     private int memoizedSerializedSize = -1;
     private final UnknownFieldSet unknownFields;
-    public static Parser PARSER = new CommunicateMsg$CMsg$1();
+    // Every parseFrom goes through the message's parsing constructor.
+    public static Parser<CommunicateMsg$CMsg> PARSER = new AbstractParser<CommunicateMsg$CMsg>() {
+        public CommunicateMsg$CMsg parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return new CommunicateMsg$CMsg(input, extensionRegistry);
+        }
+    };
     /**
      * The noInit constructor leaves fields unset; the static block at the end fills them once this
      * is built.
@@ -133,7 +140,7 @@ public final class CommunicateMsg$CMsg extends GeneratedMessage implements Commu
         return CommunicateMsg.internal_static_com_welranix_code_msg_CMsg_fieldAccessorTable.ensureFieldAccessorsInitialized(CommunicateMsg$CMsg.class, CommunicateMsg$CMsg$Builder.class);
     }
 
-    public Parser getParserForType() {
+    public Parser<CommunicateMsg$CMsg> getParserForType() {
         return PARSER;
     }
 
@@ -213,46 +220,46 @@ public final class CommunicateMsg$CMsg extends GeneratedMessage implements Commu
     }
 
     public static CommunicateMsg$CMsg parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (CommunicateMsg$CMsg)PARSER.parseFrom(data);
+        return PARSER.parseFrom(data);
     }
 
     public static CommunicateMsg$CMsg parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (CommunicateMsg$CMsg)PARSER.parseFrom(data, extensionRegistry);
+        return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static CommunicateMsg$CMsg parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (CommunicateMsg$CMsg)PARSER.parseFrom(data);
+        return PARSER.parseFrom(data);
     }
 
     public static CommunicateMsg$CMsg parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (CommunicateMsg$CMsg)PARSER.parseFrom(data, extensionRegistry);
+        return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static CommunicateMsg$CMsg parseFrom(InputStream input) throws InvalidProtocolBufferException {
-        return (CommunicateMsg$CMsg)PARSER.parseFrom(input);
+        return PARSER.parseFrom(input);
     }
 
     public static CommunicateMsg$CMsg parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (CommunicateMsg$CMsg)PARSER.parseFrom(input, extensionRegistry);
+        return PARSER.parseFrom(input, extensionRegistry);
     }
 
     /**
      * Reads a varint length prefix first, then exactly that many message bytes.
      */
     public static CommunicateMsg$CMsg parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
-        return (CommunicateMsg$CMsg)PARSER.parseDelimitedFrom(input);
+        return PARSER.parseDelimitedFrom(input);
     }
 
     public static CommunicateMsg$CMsg parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (CommunicateMsg$CMsg)PARSER.parseDelimitedFrom(input, extensionRegistry);
+        return PARSER.parseDelimitedFrom(input, extensionRegistry);
     }
 
     public static CommunicateMsg$CMsg parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
-        return (CommunicateMsg$CMsg)PARSER.parseFrom(input);
+        return PARSER.parseFrom(input);
     }
 
     public static CommunicateMsg$CMsg parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (CommunicateMsg$CMsg)PARSER.parseFrom(input, extensionRegistry);
+        return PARSER.parseFrom(input, extensionRegistry);
     }
 
     public static CommunicateMsg$CMsg$Builder newBuilder() {

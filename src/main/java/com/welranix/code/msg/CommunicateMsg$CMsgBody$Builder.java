@@ -139,7 +139,7 @@ public final class CommunicateMsg$CMsgBody$Builder extends GeneratedMessage.Buil
         CommunicateMsg$CMsgBody parsed = null;
         try
         {
-            parsed = (CommunicateMsg$CMsgBody)CommunicateMsg$CMsgBody.PARSER.parsePartialFrom(input, extensionRegistry);
+            parsed = CommunicateMsg$CMsgBody.PARSER.parsePartialFrom(input, extensionRegistry);
         }
         catch (InvalidProtocolBufferException e)
         {

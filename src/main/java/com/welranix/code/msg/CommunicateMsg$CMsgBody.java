@@ -1,5 +1,6 @@
 package com.welranix.code.msg;
 
+import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -59,61 +60,61 @@ public final class CommunicateMsg$CMsgBody extends GeneratedMessage
     public static com.welranix.code.msg.CommunicateMsg$CMsgBody parseFrom(byte[] data)
             throws InvalidProtocolBufferException
     {
-        return ((com.welranix.code.msg.CommunicateMsg$CMsgBody)PARSER.parseFrom(data));
+        return PARSER.parseFrom(data);
     }
 
     public static com.welranix.code.msg.CommunicateMsg$CMsgBody parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException
     {
-        return ((com.welranix.code.msg.CommunicateMsg$CMsgBody)PARSER.parseFrom(data, extensionRegistry));
+        return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static com.welranix.code.msg.CommunicateMsg$CMsgBody parseFrom(InputStream input)
             throws InvalidProtocolBufferException
     {
-        return ((com.welranix.code.msg.CommunicateMsg$CMsgBody)PARSER.parseFrom(input));
+        return PARSER.parseFrom(input);
     }
 
     public static com.welranix.code.msg.CommunicateMsg$CMsgBody parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException
     {
-        return ((com.welranix.code.msg.CommunicateMsg$CMsgBody)PARSER.parseFrom(input, extensionRegistry));
+        return PARSER.parseFrom(input, extensionRegistry);
     }
 
     public static com.welranix.code.msg.CommunicateMsg$CMsgBody parseDelimitedFrom(InputStream input)
             throws InvalidProtocolBufferException
     {
-        return ((com.welranix.code.msg.CommunicateMsg$CMsgBody)PARSER.parseDelimitedFrom(input));
+        return PARSER.parseDelimitedFrom(input);
     }
 
     public static com.welranix.code.msg.CommunicateMsg$CMsgBody parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException
     {
-        return ((com.welranix.code.msg.CommunicateMsg$CMsgBody)PARSER.parseDelimitedFrom(input, extensionRegistry));
+        return PARSER.parseDelimitedFrom(input, extensionRegistry);
     }
 
     public static com.welranix.code.msg.CommunicateMsg$CMsgBody parseFrom(ByteString data)
             throws InvalidProtocolBufferException
     {
-        return ((com.welranix.code.msg.CommunicateMsg$CMsgBody)PARSER.parseFrom(data));
+        return PARSER.parseFrom(data);
     }
 
     public static com.welranix.code.msg.CommunicateMsg$CMsgBody parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException
     {
-        return ((com.welranix.code.msg.CommunicateMsg$CMsgBody)PARSER.parseFrom(data, extensionRegistry));
+        return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static com.welranix.code.msg.CommunicateMsg$CMsgBody parseFrom(CodedInputStream input)
             throws InvalidProtocolBufferException
     {
-        return ((com.welranix.code.msg.CommunicateMsg$CMsgBody)PARSER.parseFrom(input));
+        return PARSER.parseFrom(input);
     }
 
     public static com.welranix.code.msg.CommunicateMsg$CMsgBody parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException
     {
-        return ((com.welranix.code.msg.CommunicateMsg$CMsgBody)PARSER.parseFrom(input, extensionRegistry));
+        return PARSER.parseFrom(input, extensionRegistry);
     }
 
     CommunicateMsg$CMsgBody(GeneratedMessage.Builder builder)
@@ -137,9 +138,14 @@ public final class CommunicateMsg$CMsgBody extends GeneratedMessage
     /**
      * Every parseFrom and parseDelimitedFrom overload goes through this parser.
      */
-    public static Parser PARSER = new CommunicateMsg$CMsgBody$1();
+    public static Parser<CommunicateMsg$CMsgBody> PARSER = new AbstractParser<CommunicateMsg$CMsgBody>() {
+        public CommunicateMsg$CMsgBody parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return new CommunicateMsg$CMsgBody(input, extensionRegistry);
+        }
+    };
 
-    public final Parser getParserForType()
+    public final Parser<CommunicateMsg$CMsgBody> getParserForType()
     {
         return PARSER;
     }

@@ -119,7 +119,7 @@ public final class CommunicateMsg$CMsgHeartData$Builder extends GeneratedMessage
         CommunicateMsg$CMsgHeartData parsed = null;
         try
         {
-            parsed = (CommunicateMsg$CMsgHeartData)CommunicateMsg$CMsgHeartData.PARSER.parsePartialFrom(input, extensionRegistry);
+            parsed = CommunicateMsg$CMsgHeartData.PARSER.parsePartialFrom(input, extensionRegistry);
         }
         catch (InvalidProtocolBufferException e)
         {

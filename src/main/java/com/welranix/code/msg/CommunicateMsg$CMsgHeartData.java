@@ -1,5 +1,6 @@
 package com.welranix.code.msg;
 
+import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -57,61 +58,61 @@ public final class CommunicateMsg$CMsgHeartData extends GeneratedMessage
     public static com.welranix.code.msg.CommunicateMsg$CMsgHeartData parseFrom(byte[] data)
             throws InvalidProtocolBufferException
     {
-        return ((com.welranix.code.msg.CommunicateMsg$CMsgHeartData)PARSER.parseFrom(data));
+        return PARSER.parseFrom(data);
     }
 
     public static com.welranix.code.msg.CommunicateMsg$CMsgHeartData parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException
     {
-        return ((com.welranix.code.msg.CommunicateMsg$CMsgHeartData)PARSER.parseFrom(data, extensionRegistry));
+        return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static com.welranix.code.msg.CommunicateMsg$CMsgHeartData parseFrom(InputStream input)
             throws InvalidProtocolBufferException
     {
-        return ((com.welranix.code.msg.CommunicateMsg$CMsgHeartData)PARSER.parseFrom(input));
+        return PARSER.parseFrom(input);
     }
 
     public static com.welranix.code.msg.CommunicateMsg$CMsgHeartData parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException
     {
-        return ((com.welranix.code.msg.CommunicateMsg$CMsgHeartData)PARSER.parseFrom(input, extensionRegistry));
+        return PARSER.parseFrom(input, extensionRegistry);
     }
 
     public static com.welranix.code.msg.CommunicateMsg$CMsgHeartData parseDelimitedFrom(InputStream input)
             throws InvalidProtocolBufferException
     {
-        return ((com.welranix.code.msg.CommunicateMsg$CMsgHeartData)PARSER.parseDelimitedFrom(input));
+        return PARSER.parseDelimitedFrom(input);
     }
 
     public static com.welranix.code.msg.CommunicateMsg$CMsgHeartData parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException
     {
-        return ((com.welranix.code.msg.CommunicateMsg$CMsgHeartData)PARSER.parseDelimitedFrom(input, extensionRegistry));
+        return PARSER.parseDelimitedFrom(input, extensionRegistry);
     }
 
     public static com.welranix.code.msg.CommunicateMsg$CMsgHeartData parseFrom(ByteString data)
             throws InvalidProtocolBufferException
     {
-        return ((com.welranix.code.msg.CommunicateMsg$CMsgHeartData)PARSER.parseFrom(data));
+        return PARSER.parseFrom(data);
     }
 
     public static com.welranix.code.msg.CommunicateMsg$CMsgHeartData parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException
     {
-        return ((com.welranix.code.msg.CommunicateMsg$CMsgHeartData)PARSER.parseFrom(data, extensionRegistry));
+        return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static com.welranix.code.msg.CommunicateMsg$CMsgHeartData parseFrom(CodedInputStream input)
             throws InvalidProtocolBufferException
     {
-        return ((com.welranix.code.msg.CommunicateMsg$CMsgHeartData)PARSER.parseFrom(input));
+        return PARSER.parseFrom(input);
     }
 
     public static com.welranix.code.msg.CommunicateMsg$CMsgHeartData parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException
     {
-        return ((com.welranix.code.msg.CommunicateMsg$CMsgHeartData)PARSER.parseFrom(input, extensionRegistry));
+        return PARSER.parseFrom(input, extensionRegistry);
     }
 
     CommunicateMsg$CMsgHeartData(GeneratedMessage.Builder builder)
@@ -135,9 +136,14 @@ public final class CommunicateMsg$CMsgHeartData extends GeneratedMessage
     /**
      * Every parseFrom and parseDelimitedFrom overload goes through this parser.
      */
-    public static Parser PARSER = new CommunicateMsg$CMsgHeartData$1();
+    public static Parser<CommunicateMsg$CMsgHeartData> PARSER = new AbstractParser<CommunicateMsg$CMsgHeartData>() {
+        public CommunicateMsg$CMsgHeartData parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return new CommunicateMsg$CMsgHeartData(input, extensionRegistry);
+        }
+    };
 
-    public final Parser getParserForType()
+    public final Parser<CommunicateMsg$CMsgHeartData> getParserForType()
     {
         return PARSER;
     }

@@ -166,7 +166,7 @@ public final class CommunicateMsg$CMsgKey$Builder extends GeneratedMessage.Build
         CommunicateMsg$CMsgKey parsed = null;
         try
         {
-            parsed = (CommunicateMsg$CMsgKey)CommunicateMsg$CMsgKey.PARSER.parsePartialFrom(input, extensionRegistry);
+            parsed = CommunicateMsg$CMsgKey.PARSER.parsePartialFrom(input, extensionRegistry);
         }
         catch (InvalidProtocolBufferException e)
         {

@@ -1,5 +1,6 @@
 package com.welranix.code.msg;
 
+import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -150,10 +151,16 @@ public  final class CommunicateMsg$CMsgKey extends
                         CommunicateMsg$CMsgKey.class, CommunicateMsg$CMsgKey$Builder.class);
     }
 
-    public static Parser PARSER = new CommunicateMsg$CMsgKey$1();
+    // Every parseFrom goes through the message's parsing constructor.
+    public static Parser<CommunicateMsg$CMsgKey> PARSER = new AbstractParser<CommunicateMsg$CMsgKey>() {
+        public CommunicateMsg$CMsgKey parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return new CommunicateMsg$CMsgKey(input, extensionRegistry);
+        }
+    };
 
     @Override
-    public final Parser getParserForType() {
+    public final Parser<CommunicateMsg$CMsgKey> getParserForType() {
         return PARSER;
     }
 
@@ -483,55 +490,55 @@ public  final class CommunicateMsg$CMsgKey extends
 
     public static CommunicateMsg$CMsgKey parseFrom(ByteString data)
             throws InvalidProtocolBufferException {
-        return (CommunicateMsg$CMsgKey) PARSER.parseFrom(data);
+        return PARSER.parseFrom(data);
     }
     public static CommunicateMsg$CMsgKey parseFrom(
             ByteString data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return (CommunicateMsg$CMsgKey) PARSER.parseFrom(data, extensionRegistry);
+        return PARSER.parseFrom(data, extensionRegistry);
     }
     public static CommunicateMsg$CMsgKey parseFrom(byte[] data)
             throws InvalidProtocolBufferException {
-        return (CommunicateMsg$CMsgKey) PARSER.parseFrom(data);
+        return PARSER.parseFrom(data);
     }
     public static CommunicateMsg$CMsgKey parseFrom(
             byte[] data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return (CommunicateMsg$CMsgKey) PARSER.parseFrom(data, extensionRegistry);
+        return PARSER.parseFrom(data, extensionRegistry);
     }
     public static CommunicateMsg$CMsgKey parseFrom(InputStream input)
             throws InvalidProtocolBufferException {
-        return (CommunicateMsg$CMsgKey) PARSER.parseFrom(input);
+        return PARSER.parseFrom(input);
     }
     public static CommunicateMsg$CMsgKey parseFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return (CommunicateMsg$CMsgKey) PARSER.parseFrom(input, extensionRegistry);
+        return PARSER.parseFrom(input, extensionRegistry);
     }
     public static CommunicateMsg$CMsgKey parseDelimitedFrom(InputStream input)
             throws InvalidProtocolBufferException {
         // Expects a varint length prefix before the message bytes.
-        return (CommunicateMsg$CMsgKey) PARSER.parseDelimitedFrom(input);
+        return PARSER.parseDelimitedFrom(input);
     }
     public static CommunicateMsg$CMsgKey parseDelimitedFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return (CommunicateMsg$CMsgKey) PARSER.parseDelimitedFrom(input, extensionRegistry);
+        return PARSER.parseDelimitedFrom(input, extensionRegistry);
     }
     public static CommunicateMsg$CMsgKey parseFrom(
             CodedInputStream input)
             throws InvalidProtocolBufferException {
-        return (CommunicateMsg$CMsgKey) PARSER.parseFrom(input);
+        return PARSER.parseFrom(input);
     }
     public static CommunicateMsg$CMsgKey parseFrom(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return (CommunicateMsg$CMsgKey) PARSER.parseFrom(input, extensionRegistry);
+        return PARSER.parseFrom(input, extensionRegistry);
     }
 
     public static CommunicateMsg$CMsgKey$Builder newBuilder() { return CommunicateMsg$CMsgKey$Builder.create(); }

@@ -146,7 +146,7 @@ public final class CommunicateMsg$CMsgMotion$Builder extends GeneratedMessage.Bu
         CommunicateMsg$CMsgMotion parsed = null;
         try
         {
-            parsed = (CommunicateMsg$CMsgMotion)CommunicateMsg$CMsgMotion.PARSER.parsePartialFrom(input, extensionRegistry);
+            parsed = CommunicateMsg$CMsgMotion.PARSER.parsePartialFrom(input, extensionRegistry);
         }
         catch (InvalidProtocolBufferException e)
         {

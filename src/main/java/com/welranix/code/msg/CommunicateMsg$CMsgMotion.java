@@ -1,5 +1,6 @@
 package com.welranix.code.msg;
 
+import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -24,7 +25,7 @@ import java.util.List;
  */
 public final class CommunicateMsg$CMsgMotion extends GeneratedMessage implements CommunicateMsg$CMsgMotionOrBuilder {
    private static final CommunicateMsg$CMsgMotion defaultInstance;
-   public static Parser PARSER;
+   public static Parser<CommunicateMsg$CMsgMotion> PARSER;
    public static final int MOTION_ACTION_FIELD_NUMBER = 2;
    public static final int POINTER_COORDS_FIELD_NUMBER = 3;
    public static final int POINTER_COUNT_FIELD_NUMBER = 1;
@@ -77,43 +78,43 @@ public final class CommunicateMsg$CMsgMotion extends GeneratedMessage implements
    }
 
    public static CommunicateMsg$CMsgMotion parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
-      return (CommunicateMsg$CMsgMotion)PARSER.parseDelimitedFrom(input);
+      return PARSER.parseDelimitedFrom(input);
    }
 
    public static CommunicateMsg$CMsgMotion parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (CommunicateMsg$CMsgMotion)PARSER.parseDelimitedFrom(input, extensionRegistry);
+      return PARSER.parseDelimitedFrom(input, extensionRegistry);
    }
 
    public static CommunicateMsg$CMsgMotion parseFrom(ByteString data) throws InvalidProtocolBufferException {
-      return (CommunicateMsg$CMsgMotion)PARSER.parseFrom(data);
+      return PARSER.parseFrom(data);
    }
 
    public static CommunicateMsg$CMsgMotion parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (CommunicateMsg$CMsgMotion)PARSER.parseFrom(data, extensionRegistry);
+      return PARSER.parseFrom(data, extensionRegistry);
    }
 
    public static CommunicateMsg$CMsgMotion parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
-      return (CommunicateMsg$CMsgMotion)PARSER.parseFrom(input);
+      return PARSER.parseFrom(input);
    }
 
    public static CommunicateMsg$CMsgMotion parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (CommunicateMsg$CMsgMotion)PARSER.parseFrom(input, extensionRegistry);
+      return PARSER.parseFrom(input, extensionRegistry);
    }
 
    public static CommunicateMsg$CMsgMotion parseFrom(InputStream input) throws InvalidProtocolBufferException {
-      return (CommunicateMsg$CMsgMotion)PARSER.parseFrom(input);
+      return PARSER.parseFrom(input);
    }
 
    public static CommunicateMsg$CMsgMotion parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (CommunicateMsg$CMsgMotion)PARSER.parseFrom(input, extensionRegistry);
+      return PARSER.parseFrom(input, extensionRegistry);
    }
 
    public static CommunicateMsg$CMsgMotion parseFrom(byte[] data) throws InvalidProtocolBufferException {
-      return (CommunicateMsg$CMsgMotion)PARSER.parseFrom(data);
+      return PARSER.parseFrom(data);
    }
 
    public static CommunicateMsg$CMsgMotion parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (CommunicateMsg$CMsgMotion)PARSER.parseFrom(data, extensionRegistry);
+      return PARSER.parseFrom(data, extensionRegistry);
    }
 
    public final CommunicateMsg$CMsgMotion getDefaultInstanceForType() {
@@ -134,7 +135,7 @@ public final class CommunicateMsg$CMsgMotion extends GeneratedMessage implements
       return this.motionAction_;
    }
 
-   public final Parser getParserForType() {
+   public final Parser<CommunicateMsg$CMsgMotion> getParserForType() {
       return PARSER;
    }
 
@@ -266,7 +267,13 @@ public final class CommunicateMsg$CMsgMotion extends GeneratedMessage implements
    }
 
    static {
-      PARSER = new CommunicateMsg$CMsgMotion$1();
+      // Every parseFrom goes through the message's parsing constructor.
+      PARSER = new AbstractParser<CommunicateMsg$CMsgMotion>() {
+         public CommunicateMsg$CMsgMotion parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+               throws InvalidProtocolBufferException {
+            return new CommunicateMsg$CMsgMotion(input, extensionRegistry);
+         }
+      };
       // The default instance needs initFields, since its constructor leaves the lists null.
       defaultInstance = new CommunicateMsg$CMsgMotion(true);
       defaultInstance.initFields();
@@ -328,7 +335,7 @@ public final class CommunicateMsg$CMsgMotion extends GeneratedMessage implements
                   mutableBits |= 4;
                }
 
-               this.pointerCoords_.add((CommunicateMsg$CMsgPointerCoords)input.readMessage(CommunicateMsg$CMsgPointerCoords.PARSER, extensionRegistry));
+               this.pointerCoords_.add(input.readMessage(CommunicateMsg$CMsgPointerCoords.PARSER, extensionRegistry));
                break;
             default:
                // False means an end-group tag was read, which ends this message.

@@ -155,7 +155,7 @@ public final class CommunicateMsg$CMsgOperate$Builder extends GeneratedMessage.B
         CommunicateMsg$CMsgOperate parsed = null;
         try
         {
-            parsed = (CommunicateMsg$CMsgOperate)CommunicateMsg$CMsgOperate.PARSER.parsePartialFrom(input, extensionRegistry);
+            parsed = CommunicateMsg$CMsgOperate.PARSER.parsePartialFrom(input, extensionRegistry);
         }
         catch (InvalidProtocolBufferException e)
         {

@@ -1,5 +1,6 @@
 package com.welranix.code.msg;
 
+import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -48,7 +49,12 @@ public final class CommunicateMsg$CMsgOperate extends GeneratedMessage implement
    /**
     * All static parseFrom and parseDelimitedFrom methods go through this parser.
     */
-   public static Parser PARSER = new CommunicateMsg$CMsgOperate$1();
+   public static Parser<CommunicateMsg$CMsgOperate> PARSER = new AbstractParser<CommunicateMsg$CMsgOperate>() {
+      public CommunicateMsg$CMsgOperate parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+         return new CommunicateMsg$CMsgOperate(input, extensionRegistry);
+      }
+   };
    int source_;
    private final UnknownFieldSet unknownFields;
 
@@ -169,43 +175,43 @@ public final class CommunicateMsg$CMsgOperate extends GeneratedMessage implement
     * Reads a varint length prefix first, so several messages can follow each other in one stream.
     */
    public static CommunicateMsg$CMsgOperate parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
-      return (CommunicateMsg$CMsgOperate)PARSER.parseDelimitedFrom(input);
+      return PARSER.parseDelimitedFrom(input);
    }
 
    public static CommunicateMsg$CMsgOperate parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (CommunicateMsg$CMsgOperate)PARSER.parseDelimitedFrom(input, extensionRegistry);
+      return PARSER.parseDelimitedFrom(input, extensionRegistry);
    }
 
    public static CommunicateMsg$CMsgOperate parseFrom(ByteString data) throws InvalidProtocolBufferException {
-      return (CommunicateMsg$CMsgOperate)PARSER.parseFrom(data);
+      return PARSER.parseFrom(data);
    }
 
    public static CommunicateMsg$CMsgOperate parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (CommunicateMsg$CMsgOperate)PARSER.parseFrom(data, extensionRegistry);
+      return PARSER.parseFrom(data, extensionRegistry);
    }
 
    public static CommunicateMsg$CMsgOperate parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
-      return (CommunicateMsg$CMsgOperate)PARSER.parseFrom(input);
+      return PARSER.parseFrom(input);
    }
 
    public static CommunicateMsg$CMsgOperate parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (CommunicateMsg$CMsgOperate)PARSER.parseFrom(input, extensionRegistry);
+      return PARSER.parseFrom(input, extensionRegistry);
    }
 
    public static CommunicateMsg$CMsgOperate parseFrom(InputStream input) throws InvalidProtocolBufferException {
-      return (CommunicateMsg$CMsgOperate)PARSER.parseFrom(input);
+      return PARSER.parseFrom(input);
    }
 
    public static CommunicateMsg$CMsgOperate parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (CommunicateMsg$CMsgOperate)PARSER.parseFrom(input, extensionRegistry);
+      return PARSER.parseFrom(input, extensionRegistry);
    }
 
    public static CommunicateMsg$CMsgOperate parseFrom(byte[] data) throws InvalidProtocolBufferException {
-      return (CommunicateMsg$CMsgOperate)PARSER.parseFrom(data);
+      return PARSER.parseFrom(data);
    }
 
    public static CommunicateMsg$CMsgOperate parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (CommunicateMsg$CMsgOperate)PARSER.parseFrom(data, extensionRegistry);
+      return PARSER.parseFrom(data, extensionRegistry);
    }
 
    public final CommunicateMsg$CMsgOperate getDefaultInstanceForType() {
@@ -279,7 +285,7 @@ public final class CommunicateMsg$CMsgOperate extends GeneratedMessage implement
       return this.eventType_;
    }
 
-   public final Parser getParserForType() {
+   public final Parser<CommunicateMsg$CMsgOperate> getParserForType() {
       return PARSER;
    }
 

@@ -132,7 +132,7 @@ public final class CommunicateMsg$CMsgPointerCoords$Builder extends GeneratedMes
         CommunicateMsg$CMsgPointerCoords parsed = null;
         try
         {
-            parsed = (CommunicateMsg$CMsgPointerCoords)CommunicateMsg$CMsgPointerCoords.PARSER.parsePartialFrom(input, extensionRegistry);
+            parsed = CommunicateMsg$CMsgPointerCoords.PARSER.parsePartialFrom(input, extensionRegistry);
         }
         catch (InvalidProtocolBufferException e)
         {

@@ -1,5 +1,6 @@
 package com.welranix.code.msg;
 
+import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -29,7 +30,13 @@ public final class CommunicateMsg$CMsgPointerCoords extends GeneratedMessage imp
    private int memoizedSerializedSize;
    private static final long serialVersionUID = 0L;
    int bitField0_;
-   public static Parser PARSER = new CommunicateMsg$CMsgPointerCoords$1();
+   // Every parseFrom goes through the message's parsing constructor.
+   public static Parser<CommunicateMsg$CMsgPointerCoords> PARSER = new AbstractParser<CommunicateMsg$CMsgPointerCoords>() {
+      public CommunicateMsg$CMsgPointerCoords parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+         return new CommunicateMsg$CMsgPointerCoords(input, extensionRegistry);
+      }
+   };
 
    static {
       // Runs after the noInit constructor, which leaves x_ and y_ null. Without it the default
@@ -122,7 +129,7 @@ public final class CommunicateMsg$CMsgPointerCoords extends GeneratedMessage imp
       return CommunicateMsg.internal_static_com_welranix_code_msg_CMsgPointerCoords_fieldAccessorTable.ensureFieldAccessorsInitialized(CommunicateMsg$CMsgPointerCoords.class, CommunicateMsg$CMsgPointerCoords$Builder.class);
    }
 
-   public Parser getParserForType() {
+   public Parser<CommunicateMsg$CMsgPointerCoords> getParserForType() {
       return PARSER;
    }
 
@@ -260,43 +267,43 @@ public final class CommunicateMsg$CMsgPointerCoords extends GeneratedMessage imp
    }
 
    public static CommunicateMsg$CMsgPointerCoords parseFrom(ByteString data) throws InvalidProtocolBufferException {
-      return (CommunicateMsg$CMsgPointerCoords)PARSER.parseFrom(data);
+      return PARSER.parseFrom(data);
    }
 
    public static CommunicateMsg$CMsgPointerCoords parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (CommunicateMsg$CMsgPointerCoords)PARSER.parseFrom(data, extensionRegistry);
+      return PARSER.parseFrom(data, extensionRegistry);
    }
 
    public static CommunicateMsg$CMsgPointerCoords parseFrom(byte[] data) throws InvalidProtocolBufferException {
-      return (CommunicateMsg$CMsgPointerCoords)PARSER.parseFrom(data);
+      return PARSER.parseFrom(data);
    }
 
    public static CommunicateMsg$CMsgPointerCoords parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (CommunicateMsg$CMsgPointerCoords)PARSER.parseFrom(data, extensionRegistry);
+      return PARSER.parseFrom(data, extensionRegistry);
    }
 
    public static CommunicateMsg$CMsgPointerCoords parseFrom(InputStream input) throws InvalidProtocolBufferException {
-      return (CommunicateMsg$CMsgPointerCoords)PARSER.parseFrom(input);
+      return PARSER.parseFrom(input);
    }
 
    public static CommunicateMsg$CMsgPointerCoords parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (CommunicateMsg$CMsgPointerCoords)PARSER.parseFrom(input, extensionRegistry);
+      return PARSER.parseFrom(input, extensionRegistry);
    }
 
    public static CommunicateMsg$CMsgPointerCoords parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
-      return (CommunicateMsg$CMsgPointerCoords)PARSER.parseDelimitedFrom(input);
+      return PARSER.parseDelimitedFrom(input);
    }
 
    public static CommunicateMsg$CMsgPointerCoords parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (CommunicateMsg$CMsgPointerCoords)PARSER.parseDelimitedFrom(input, extensionRegistry);
+      return PARSER.parseDelimitedFrom(input, extensionRegistry);
    }
 
    public static CommunicateMsg$CMsgPointerCoords parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
-      return (CommunicateMsg$CMsgPointerCoords)PARSER.parseFrom(input);
+      return PARSER.parseFrom(input);
    }
 
    public static CommunicateMsg$CMsgPointerCoords parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (CommunicateMsg$CMsgPointerCoords)PARSER.parseFrom(input, extensionRegistry);
+      return PARSER.parseFrom(input, extensionRegistry);
    }
 
    public CommunicateMsg$CMsgPointerCoords$Builder newBuilderForType() {

@@ -144,7 +144,7 @@ public final class CommunicateMsg$CMsgScene$Builder extends GeneratedMessage.Bui
         CommunicateMsg$CMsgScene parsed = null;
         try
         {
-            parsed = (CommunicateMsg$CMsgScene)CommunicateMsg$CMsgScene.PARSER.parsePartialFrom(input, extensionRegistry);
+            parsed = CommunicateMsg$CMsgScene.PARSER.parsePartialFrom(input, extensionRegistry);
         }
         catch (InvalidProtocolBufferException e)
         {

@@ -1,5 +1,6 @@
 package com.welranix.code.msg;
 
+import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -35,7 +36,13 @@ public final class CommunicateMsg$CMsgScene extends GeneratedMessage implements 
    private int memoizedSerializedSize;
    private static final long serialVersionUID = 0L;
    int bitField0_;
-   public static Parser PARSER = new CommunicateMsg$CMsgScene$1();
+   // Every parseFrom goes through the message's parsing constructor.
+   public static Parser<CommunicateMsg$CMsgScene> PARSER = new AbstractParser<CommunicateMsg$CMsgScene>() {
+      public CommunicateMsg$CMsgScene parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+         return new CommunicateMsg$CMsgScene(input, extensionRegistry);
+      }
+   };
 
    static {
       // Runs after the noInit constructor, which leaves packageName_ and params_ null.
@@ -140,7 +147,7 @@ public final class CommunicateMsg$CMsgScene extends GeneratedMessage implements 
       return CommunicateMsg.internal_static_com_welranix_code_msg_CMsgScene_fieldAccessorTable.ensureFieldAccessorsInitialized(CommunicateMsg$CMsgScene.class, CommunicateMsg$CMsgScene$Builder.class);
    }
 
-   public Parser getParserForType() {
+   public Parser<CommunicateMsg$CMsgScene> getParserForType() {
       return PARSER;
    }
 
@@ -296,43 +303,43 @@ public final class CommunicateMsg$CMsgScene extends GeneratedMessage implements 
    }
 
    public static CommunicateMsg$CMsgScene parseFrom(ByteString data) throws InvalidProtocolBufferException {
-      return (CommunicateMsg$CMsgScene)PARSER.parseFrom(data);
+      return PARSER.parseFrom(data);
    }
 
    public static CommunicateMsg$CMsgScene parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (CommunicateMsg$CMsgScene)PARSER.parseFrom(data, extensionRegistry);
+      return PARSER.parseFrom(data, extensionRegistry);
    }
 
    public static CommunicateMsg$CMsgScene parseFrom(byte[] data) throws InvalidProtocolBufferException {
-      return (CommunicateMsg$CMsgScene)PARSER.parseFrom(data);
+      return PARSER.parseFrom(data);
    }
 
    public static CommunicateMsg$CMsgScene parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (CommunicateMsg$CMsgScene)PARSER.parseFrom(data, extensionRegistry);
+      return PARSER.parseFrom(data, extensionRegistry);
    }
 
    public static CommunicateMsg$CMsgScene parseFrom(InputStream input) throws InvalidProtocolBufferException {
-      return (CommunicateMsg$CMsgScene)PARSER.parseFrom(input);
+      return PARSER.parseFrom(input);
    }
 
    public static CommunicateMsg$CMsgScene parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (CommunicateMsg$CMsgScene)PARSER.parseFrom(input, extensionRegistry);
+      return PARSER.parseFrom(input, extensionRegistry);
    }
 
    public static CommunicateMsg$CMsgScene parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
-      return (CommunicateMsg$CMsgScene)PARSER.parseDelimitedFrom(input);
+      return PARSER.parseDelimitedFrom(input);
    }
 
    public static CommunicateMsg$CMsgScene parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (CommunicateMsg$CMsgScene)PARSER.parseDelimitedFrom(input, extensionRegistry);
+      return PARSER.parseDelimitedFrom(input, extensionRegistry);
    }
 
    public static CommunicateMsg$CMsgScene parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
-      return (CommunicateMsg$CMsgScene)PARSER.parseFrom(input);
+      return PARSER.parseFrom(input);
    }
 
    public static CommunicateMsg$CMsgScene parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (CommunicateMsg$CMsgScene)PARSER.parseFrom(input, extensionRegistry);
+      return PARSER.parseFrom(input, extensionRegistry);
    }
 
    public CommunicateMsg$CMsgScene$Builder newBuilderForType() {

@@ -128,7 +128,7 @@ public final class CommunicateMsg$CMsgSceneParam$Builder extends GeneratedMessag
         CommunicateMsg$CMsgSceneParam parsed = null;
         try
         {
-            parsed = (CommunicateMsg$CMsgSceneParam)CommunicateMsg$CMsgSceneParam.PARSER.parsePartialFrom(input, extensionRegistry);
+            parsed = CommunicateMsg$CMsgSceneParam.PARSER.parsePartialFrom(input, extensionRegistry);
         }
         catch (InvalidProtocolBufferException e)
         {

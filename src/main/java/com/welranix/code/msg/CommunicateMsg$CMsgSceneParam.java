@@ -1,5 +1,6 @@
 package com.welranix.code.msg;
 
+import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -24,7 +25,13 @@ public final class CommunicateMsg$CMsgSceneParam extends GeneratedMessage implem
    private byte memoizedIsInitialized;
    private int memoizedSerializedSize;
    int bitField0_;
-   public static Parser PARSER = new CommunicateMsg$CMsgSceneParam$1();
+   // Every parseFrom goes through the message's parsing constructor.
+   public static Parser<CommunicateMsg$CMsgSceneParam> PARSER = new AbstractParser<CommunicateMsg$CMsgSceneParam>() {
+      public CommunicateMsg$CMsgSceneParam parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+         return new CommunicateMsg$CMsgSceneParam(input, extensionRegistry);
+      }
+   };
 
    static {
       // Runs after the noInit constructor, which leaves key_ and value_ null.
@@ -115,7 +122,7 @@ public final class CommunicateMsg$CMsgSceneParam extends GeneratedMessage implem
       return CommunicateMsg.internal_static_com_welranix_code_msg_CMsgSceneParam_fieldAccessorTable.ensureFieldAccessorsInitialized(CommunicateMsg$CMsgSceneParam.class, CommunicateMsg$CMsgSceneParam$Builder.class);
    }
 
-   public Parser getParserForType() {
+   public Parser<CommunicateMsg$CMsgSceneParam> getParserForType() {
       return PARSER;
    }
 
@@ -246,11 +253,11 @@ public final class CommunicateMsg$CMsgSceneParam extends GeneratedMessage implem
    }
 
    public static CommunicateMsg$CMsgSceneParam parseFrom(ByteString data) throws InvalidProtocolBufferException {
-      return (CommunicateMsg$CMsgSceneParam)PARSER.parseFrom(data);
+      return PARSER.parseFrom(data);
    }
 
    public static CommunicateMsg$CMsgSceneParam parseFrom(byte[] data) throws InvalidProtocolBufferException {
-      return (CommunicateMsg$CMsgSceneParam)PARSER.parseFrom(data);
+      return PARSER.parseFrom(data);
    }
 
    public CommunicateMsg$CMsgSceneParam$Builder newBuilderForType() {

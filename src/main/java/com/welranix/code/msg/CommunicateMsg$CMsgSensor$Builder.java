@@ -133,7 +133,7 @@ public final class CommunicateMsg$CMsgSensor$Builder extends GeneratedMessage.Bu
         CommunicateMsg$CMsgSensor parsed = null;
         try
         {
-            parsed = (CommunicateMsg$CMsgSensor)CommunicateMsg$CMsgSensor.PARSER.parsePartialFrom(input, extensionRegistry);
+            parsed = CommunicateMsg$CMsgSensor.PARSER.parsePartialFrom(input, extensionRegistry);
         }
         catch (InvalidProtocolBufferException e)
         {

@@ -1,5 +1,6 @@
 package com.welranix.code.msg;
 
+import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -56,13 +57,13 @@ public final class CommunicateMsg$CMsgSensor extends GeneratedMessage
     public static CommunicateMsg$CMsgSensor parseFrom(byte[] data)
             throws InvalidProtocolBufferException
     {
-        return ((CommunicateMsg$CMsgSensor)PARSER.parseFrom(data));
+        return PARSER.parseFrom(data);
     }
 
     public static CommunicateMsg$CMsgSensor parseFrom(ByteString data)
             throws InvalidProtocolBufferException
     {
-        return ((CommunicateMsg$CMsgSensor)PARSER.parseFrom(data));
+        return PARSER.parseFrom(data);
     }
 
     CommunicateMsg$CMsgSensor(GeneratedMessage.Builder builder)
@@ -86,9 +87,14 @@ public final class CommunicateMsg$CMsgSensor extends GeneratedMessage
     /**
      * Every parseFrom overload goes through this parser.
      */
-    public static Parser PARSER = new CommunicateMsg$CMsgSensor$1();
+    public static Parser<CommunicateMsg$CMsgSensor> PARSER = new AbstractParser<CommunicateMsg$CMsgSensor>() {
+        public CommunicateMsg$CMsgSensor parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return new CommunicateMsg$CMsgSensor(input, extensionRegistry);
+        }
+    };
 
-    public final Parser getParserForType()
+    public final Parser<CommunicateMsg$CMsgSensor> getParserForType()
     {
         return PARSER;
     }

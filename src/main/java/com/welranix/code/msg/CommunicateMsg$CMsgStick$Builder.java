@@ -166,7 +166,7 @@ public final class CommunicateMsg$CMsgStick$Builder extends GeneratedMessage.Bui
         CommunicateMsg$CMsgStick parsed = null;
         try
         {
-            parsed = (CommunicateMsg$CMsgStick)CommunicateMsg$CMsgStick.PARSER.parsePartialFrom(input, extensionRegistry);
+            parsed = CommunicateMsg$CMsgStick.PARSER.parsePartialFrom(input, extensionRegistry);
         }
         catch (InvalidProtocolBufferException e)
         {

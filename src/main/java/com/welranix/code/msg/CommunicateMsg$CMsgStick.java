@@ -1,5 +1,6 @@
 package com.welranix.code.msg;
 
+import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -63,13 +64,13 @@ public final class CommunicateMsg$CMsgStick extends GeneratedMessage
     public static CommunicateMsg$CMsgStick parseFrom(byte[] data)
             throws InvalidProtocolBufferException
     {
-        return ((CommunicateMsg$CMsgStick)PARSER.parseFrom(data));
+        return PARSER.parseFrom(data);
     }
 
     public static CommunicateMsg$CMsgStick parseFrom(ByteString data)
             throws InvalidProtocolBufferException
     {
-        return ((CommunicateMsg$CMsgStick)PARSER.parseFrom(data));
+        return PARSER.parseFrom(data);
     }
 
     CommunicateMsg$CMsgStick(GeneratedMessage.Builder builder)
@@ -93,9 +94,14 @@ public final class CommunicateMsg$CMsgStick extends GeneratedMessage
     /**
      * Every parseFrom overload goes through this parser.
      */
-    public static Parser PARSER = new CommunicateMsg$CMsgStick$1();
+    public static Parser<CommunicateMsg$CMsgStick> PARSER = new AbstractParser<CommunicateMsg$CMsgStick>() {
+        public CommunicateMsg$CMsgStick parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return new CommunicateMsg$CMsgStick(input, extensionRegistry);
+        }
+    };
 
-    public final Parser getParserForType()
+    public final Parser<CommunicateMsg$CMsgStick> getParserForType()
     {
         return PARSER;
     }
