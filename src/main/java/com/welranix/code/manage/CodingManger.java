@@ -326,14 +326,14 @@ public class CodingManger implements IDataCoding, IEventCoding, IHeartCoding {
 			PointerCoords v = null;
 			for (int i = 0; i < len; i++) {
 				v = pointerCoords.get(i);
-				CommunicateMsg$CMsgPointerCoords$Builder bulider = CommunicateMsg$CMsgPointerCoords
+				CommunicateMsg$CMsgPointerCoords$Builder builder = CommunicateMsg$CMsgPointerCoords
 						.newBuilder();
 				// Coordinates are sent as Java float text, so 12.5f becomes "12.5".
-				bulider.setX(new StringBuilder(String.valueOf(v.getX()))
+				builder.setX(new StringBuilder(String.valueOf(v.getX()))
 						.toString());
-				bulider.setY(new StringBuilder(String.valueOf(v.getY()))
+				builder.setY(new StringBuilder(String.valueOf(v.getY()))
 						.toString());
-				msgPointerCoords.add(bulider.build());
+				msgPointerCoords.add(builder.build());
 			}
 			motionEvent.addAllPointerCoords(msgPointerCoords);
 		}

@@ -182,16 +182,16 @@ public class DeCodingManger {
 					}
 					return;
 				}
-				MsgSensorEvent msgStickEvent = new MsgSensorEvent();
-				msgStickEvent.setSensorType(sensorTypes[sensorType]);
-				List<String> valus = sensorData.getValuesList();
-				final int N = valus.size();
+				MsgSensorEvent msgSensorEvent = new MsgSensorEvent();
+				msgSensorEvent.setSensorType(sensorTypes[sensorType]);
+				List<String> valueTexts = sensorData.getValuesList();
+				final int N = valueTexts.size();
 				float[] values = new float[N];
 				for (int i = 0; i < N; i++) {
-					values[i] = Float.parseFloat(valus.get(i));
+					values[i] = Float.parseFloat(valueTexts.get(i));
 				}
-				msgStickEvent.setValues(values);
-				mIEventDecoding.onSensorEvent(cdata.getDeviceId(), cdata.getSource(), msgStickEvent);
+				msgSensorEvent.setValues(values);
+				mIEventDecoding.onSensorEvent(cdata.getDeviceId(), cdata.getSource(), msgSensorEvent);
 			} catch (InvalidProtocolBufferException e1) {
 				e1.printStackTrace();
 			}
@@ -207,15 +207,15 @@ public class DeCodingManger {
 		if (null != mIEventDecoding) {
 			try {
 				CommunicateMsg$CMsgMotion motionData = CommunicateMsg$CMsgMotion.parseFrom(cData.getEventDataBytes());
-				MsgMotionEvent msgKeyEvent = new MsgMotionEvent();
-				msgKeyEvent.setPointerCount(motionData.getPointerCount());
+				MsgMotionEvent msgMotionEvent = new MsgMotionEvent();
+				msgMotionEvent.setPointerCount(motionData.getPointerCount());
 				List<Integer> actions = motionData.getMotionActionList();
 				int ac = actions.size();
 				int motionActions[] = new int[ac];
 				for (int i = 0; i < ac; i++) {
 					motionActions[i] = actions.get(i);
 				}
-				msgKeyEvent.setMotionActions(motionActions);
+				msgMotionEvent.setMotionActions(motionActions);
 				List<PointerCoords> pointerCoords = new ArrayList<PointerCoords>();
 				List<CommunicateMsg$CMsgPointerCoords> pcs = motionData.getPointerCoordsList();
 				int pcscount = pcs.size();
@@ -225,8 +225,8 @@ public class DeCodingManger {
 					pc.setY(Float.parseFloat(pcs.get(j).getY()));
 					pointerCoords.add(pc);
 				}
-				msgKeyEvent.setPointerCoords(pointerCoords);
-				mIEventDecoding.onMotionEvent(cData.getDeviceId(), cData.getSource(), msgKeyEvent);
+				msgMotionEvent.setPointerCoords(pointerCoords);
+				mIEventDecoding.onMotionEvent(cData.getDeviceId(), cData.getSource(), msgMotionEvent);
 			} catch (InvalidProtocolBufferException e1) {
 				e1.printStackTrace();
 			}
