@@ -27,7 +27,7 @@ public class GameService extends Service {
 	private BroadcastReceiver connectivityReceiver = new NetworkChangeReceiver(
 			this);
 
-	private Heartbeat foregroundHelper;
+	private Heartbeat heartbeat;
 
 	@Override
 	public IBinder onBind(Intent intent) {
@@ -49,8 +49,8 @@ public class GameService extends Service {
 		// Notification id 1. The flags keep the notification ongoing and not clearable while the
 		// service runs.
 		startForeground(1, notification);
-		foregroundHelper = Heartbeat.getInstance();
-		foregroundHelper.startHeartbeat();
+		heartbeat = Heartbeat.getInstance();
+		heartbeat.startHeartbeat();
 		SDKManager.initialize(getApplicationContext());
 	}
 
@@ -86,7 +86,7 @@ public class GameService extends Service {
 		SDKManager.release();
 		// Pairs with the registerReceiver in onCreate.
 		unregisterReceiver(connectivityReceiver);
-		foregroundHelper.stopHeartbeat();
+		heartbeat.stopHeartbeat();
 	}
 
 	/**
@@ -94,7 +94,7 @@ public class GameService extends Service {
 	 */
 	public static String commandKey = "cmd";
 
-	private static final int CMD_LAUNCH_MAIN = 1000;
+	public static final int CMD_LAUNCH_MAIN = 1000;
 	private static final int CMD_INSTALL_APK = 1001;
 	private static final int CMD_DOWNLOAD_APK = 1002;
 	private static final int CMD_KILL_PROCESS = 1003;
@@ -108,7 +108,7 @@ public class GameService extends Service {
 		List<ActivityManager.RunningTaskInfo> info = manager.getRunningTasks(1);
 		boolean isInApp = !info.isEmpty()
 				&& info.get(0).topActivity.getPackageName().equals(
-						context.getPackageName()) ? true : false;
+						context.getPackageName());
 		if (!isInApp) {
 			launchMainApp(context);
 		}

@@ -48,10 +48,10 @@ public final class SDKCore {
 		this.context = context;
 		synchronized (GameService.class) {
 			try {
-				WifiManager ins = (WifiManager) this.context
+				WifiManager wifiManager = (WifiManager) this.context
 						.getSystemService(Context.WIFI_SERVICE);
 
-				WifiInfo wifiInfo = ins.getConnectionInfo();
+				WifiInfo wifiInfo = wifiManager.getConnectionInfo();
 
 				// The Wi-Fi address has its first octet in the low byte. For 0x0100A8C0 the loop
 				// yields C0 A8 00 01, which is 192.168.0.1.
@@ -85,7 +85,7 @@ public final class SDKCore {
 
 	public final void pay(Context context, String orderId, String itemName,
 			String itemId, int quantity, float price, int product,
-			String playterId, String extra1, String extra2, String extra3,
+			String playerId, String extra1, String extra2, String extra3,
 			String extra4) {
 		if (initialized) {
 			// The dialog is shown on the main thread, while the order is sent from the calling
@@ -93,7 +93,7 @@ public final class SDKCore {
 			new Handler(Looper.getMainLooper()).post(new PayDialogRunnable(
 					this, context, itemName, quantity, price));
 			gameChannel.sendOrder(orderId, itemName, itemId, quantity, price,
-					product, playterId, extra1, extra2, extra3, extra4);
+					product, playerId, extra1, extra2, extra3, extra4);
 		}
 	}
 
@@ -118,7 +118,6 @@ public final class SDKCore {
 				// Nulled so a later release does not stop it twice.
 				scanServer = null;
 			}
-			InputInjector.getInstance();
 			gameChannel.stopServer();
 			// Cleared last, so initialize can run again.
 			initialized = false;
@@ -151,16 +150,16 @@ public final class SDKCore {
 
 	public final void login() {
 		if (initialized)
-			gameChannel.requestSceneData();
+			gameChannel.requestLogin();
 	}
 
 	public final void logout() {
 		if (initialized)
-			gameChannel.requestKeyState();
+			gameChannel.requestLogout();
 	}
 
 	public final void register() {
 		if (initialized)
-			gameChannel.requestSensorState();
+			gameChannel.requestRegister();
 	}
 }

@@ -32,8 +32,6 @@ public class SDKManager
   
   public static void injectEventToSystem(boolean enabled)
   {
-    // Makes sure the singleton exists before the static setting is changed.
-    SDKCore.getInstance();
     ClientSession.setEnabled(enabled);
   }
   
@@ -44,33 +42,32 @@ public class SDKManager
   
   public static void login()
   {
-    // Requests scene data over the game channel.
+    // Sends the controller a login request, scene 2.
     SDKCore.getInstance().login();
   }
   
   public static void logout()
   {
-    // Requests key state over the game channel.
+    // Sends the controller a logout request, scene 4.
     SDKCore.getInstance().logout();
   }
   
   /**
    * Forwarded only while initialized. mac and version arrive as the core's extra3 and extra4.
    */
-  public static void pay(Context context, String orderNumber, String itemName, String itemId, int qunatity, float price, int productType, String userId, String extra1, String extra2, String mac, String version)
+  public static void pay(Context context, String orderNumber, String itemName, String itemId, int quantity, float price, int productType, String userId, String extra1, String extra2, String mac, String version)
   {
-    SDKCore.getInstance().pay(context, orderNumber, itemName, itemId, qunatity, price, productType, userId, extra1, extra2, mac, version);
+    SDKCore.getInstance().pay(context, orderNumber, itemName, itemId, quantity, price, productType, userId, extra1, extra2, mac, version);
   }
   
   public static void register()
   {
-    // Requests sensor state over the game channel.
+    // Sends the controller a register request, scene 6.
     SDKCore.getInstance().register();
   }
   
   public static void registerPlatform(String name)
   {
-    SDKCore.getInstance();
     Logger.logDebug("Current Platform:" + name);
     // The name must be set before initInterceptor so the interceptor is built for this platform.
     PlatformConfig.setPlatformName(name);
@@ -84,7 +81,6 @@ public class SDKManager
   
   public static void setHtml5EventListener(Html5EventListener listener)
   {
-    SDKCore.getInstance();
     // Setting an HTML5 listener always switches the platform to "Html5".
     PlatformConfig.setPlatformName("Html5");
     InterceptorManager.getInstance().setHtml5Listener(listener);
@@ -105,7 +101,6 @@ public class SDKManager
   
   public static void writeDebug(boolean enabled)
   {
-    SDKCore.getInstance();
     Logger.setEnabled(enabled);
   }
 }

@@ -50,7 +50,7 @@ public final class ClientConnection implements HeartbeatListener {
 				this.socket.getOutputStream().flush();
 			} catch (IOException e) {
 				e.printStackTrace();
-				close2();
+				close();
 				Logger.logDebug("Write  IOException");
 			}
 		}
@@ -74,7 +74,7 @@ public final class ClientConnection implements HeartbeatListener {
 		this.uiHandler.sendMessage(msg);
 	}
 
-	public final void close2() {
+	public final void close() {
 		this.receiver.stopReading();
 
 		try {

@@ -33,7 +33,7 @@ final class ConnectionHandler extends Handler {
 			break;
 		case 4:
 			Logger.logDebug("Response Heartbeat timeout ");
-			this.owner.close2();
+			this.owner.close();
 		}
 	}
 }

@@ -22,7 +22,7 @@ import java.util.List;
  * 
  */
 public final class ConnectionServer implements Listener {
-	private List clients;
+	private List<ClientConnection> clients;
 	private ConnectionAcceptor acceptor;
 	private ServerSocket serverSocket;
 	private int port = 0;
@@ -35,12 +35,12 @@ public final class ConnectionServer implements Listener {
 	/**
 	 * 广播场景数据到所有客户端
 	 * 
-	 * @param scenseId
-	 *            场景Id
+	 * @param sceneType
+	 *            场景类型
 	 * @param data
 	 *            数据
 	 */
-	private void sendSceneData(int scenseId, HashMap data) {
+	private void sendSceneData(int sceneType, HashMap data) {
 		if (data != null) {
 			Logger.logDebug(data.toString());
 		}
@@ -48,8 +48,8 @@ public final class ConnectionServer implements Listener {
 		int count = this.clients.size();
 		for (int i = 0; i < count; i++) {
 			try {
-				ClientConnection conn = (ClientConnection) this.clients.get(i);
-				byte[] _data = CodingManger.self().codeScenseData(scenseId,
+				ClientConnection conn = this.clients.get(i);
+				byte[] _data = CodingManger.self().codeScenseData(sceneType,
 				        context.getPackageName(), data);
 
 				conn.send(_data);
@@ -70,7 +70,7 @@ public final class ConnectionServer implements Listener {
 	private void refreshClients() {
 		IdPool.getInstance().reset();
 
-		for (ClientConnection client : (List<ClientConnection>) this.clients) {
+		for (ClientConnection client : this.clients) {
 			int sessionId = IdPool.getInstance().acquire();
 			if (sessionId != -1) {
 				client.setSessionId(sessionId);
@@ -81,7 +81,7 @@ public final class ConnectionServer implements Listener {
 	public final void start() {
 		Logger.logDebug("startServer ....");
 
-		this.clients = new ArrayList();
+		this.clients = new ArrayList<>();
 		try {
 			this.serverSocket = new ServerSocket(0);
 			this.port = this.serverSocket.getLocalPort();
@@ -143,8 +143,6 @@ public final class ConnectionServer implements Listener {
 
 		int sessionId = client.getSessionId();
 
-		SDKCore.getInstance();
-
 		MsgKeyEvent evt = new MsgKeyEvent();
 
 		evt.keyCode = 0;
@@ -166,21 +164,21 @@ public final class ConnectionServer implements Listener {
 
 	public final void stopServer() {
 		Logger.logDebug("stopServer ....");
-		for (ClientConnection client : (List<ClientConnection>) this.clients) {
-			client.close2();
+		for (ClientConnection client : this.clients) {
+			client.close();
 		}
 		this.acceptor.stop();
 	}
 	
-	public final void requestSceneData(){
+	public final void requestLogin(){
 		sendSceneData(2,null);
 	}
 	
-	public final void requestKeyState(){
+	public final void requestLogout(){
 		sendSceneData(4,null);
 	}
 	
-	public final void requestSensorState(){
+	public final void requestRegister(){
 		sendSceneData(6,null);
 	}
 
@@ -190,7 +188,7 @@ public final class ConnectionServer implements Listener {
 	@Override
 	public final void onAdded(ClientConnection client) {
 		if (this.clients.size() > 0) {
-			client.close2();
+			client.close();
 		} else {
 			this.clients.add(client);
 			refreshClients();
@@ -200,7 +198,7 @@ public final class ConnectionServer implements Listener {
 			SDKCore.getInstance().reapplyStick();
 
 			Intent intent = new Intent(context, GameService.class);
-			intent.putExtra(GameService.commandKey, 1000);
+			intent.putExtra(GameService.commandKey, GameService.CMD_LAUNCH_MAIN);
 
 			this.context.startService(intent);
 		}

@@ -14,9 +14,9 @@ final class DataDecodingListener implements IDataDeCoding {
 	}
 
 	@Override
-	public final void onScenseData(int sessionId, String packageName,
+	public final void onScenseData(int sceneType, String packageName,
 	        HashMap<String, String> data) {
-		Message.obtain(this.owner.handler, 6, sessionId, 0, data)
+		Message.obtain(this.owner.handler, 6, sceneType, 0, data)
 		        .sendToTarget();
 	}
 }

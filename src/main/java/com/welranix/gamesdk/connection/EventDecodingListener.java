@@ -17,38 +17,38 @@ final class EventDecodingListener implements IEventDecoding {
 	}
 
 	@Override
-	public final void onKeyEvent(int sessionId, int deviceId, MsgKeyEvent evt) {
+	public final void onKeyEvent(int deviceId, int source, MsgKeyEvent evt) {
 		if (ClientSession.enabled) {
 			InputInjector.getInstance().sendKeyEvent(evt);
 		} else {
-			Message.obtain(this.owner.handler, 2, sessionId, 0, evt)
+			Message.obtain(this.owner.handler, 2, deviceId, 0, evt)
 			        .sendToTarget();
 		}
 	}
 
 	@Override
-	public final void onMotionEvent(int sessionId, int deviceId,
+	public final void onMotionEvent(int deviceId, int source,
 	        MsgMotionEvent evt) {
 		if (ClientSession.enabled) {
 			InputInjector.getInstance().sendMotionEvent(evt);
 		} else
-			Message.obtain(this.owner.handler, 3, sessionId, 0, evt)
+			Message.obtain(this.owner.handler, 3, deviceId, 0, evt)
 			        .sendToTarget();
 	}
 
 	@Override
-	public final void onSensorEvent(int sessionId, int deviceId,
+	public final void onSensorEvent(int deviceId, int source,
 	        MsgSensorEvent evt) {
 
-		Message.obtain(this.owner.handler, 5, sessionId, 0, evt).sendToTarget();
+		Message.obtain(this.owner.handler, 5, deviceId, 0, evt).sendToTarget();
 	}
 
 	@Override
-	public final void onStickEvent(int sessionId, int deviceId,
+	public final void onStickEvent(int deviceId, int source,
 	        MsgStickEvent evt) {
 
 		if (!ClientSession.enabled) {
-			Message.obtain(this.owner.handler, 4, sessionId, 0, evt)
+			Message.obtain(this.owner.handler, 4, deviceId, 0, evt)
 			        .sendToTarget();
 		}
 	}

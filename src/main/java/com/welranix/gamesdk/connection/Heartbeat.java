@@ -16,7 +16,7 @@ public final class Heartbeat extends Thread {
     private Handler handler = new HeartbeatHandler(this,
             Looper.getMainLooper());
 
-    List listeners = new ArrayList();
+    List<HeartbeatListener> listeners = new ArrayList<>();
 
     private boolean running = false;
 

@@ -4,8 +4,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import java.util.List;
-
 final class HeartbeatHandler extends Handler {
 	final Heartbeat owner;
 
@@ -16,7 +14,7 @@ final class HeartbeatHandler extends Handler {
 
 	@Override
 	public final void handleMessage(Message msg) {
-		for (HeartbeatListener listener : (List<HeartbeatListener>) owner.listeners) {
+		for (HeartbeatListener listener : owner.listeners) {
 			listener.onHeartbeat();
 		}
 	}

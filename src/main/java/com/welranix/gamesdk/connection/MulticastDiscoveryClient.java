@@ -18,7 +18,7 @@ import java.net.MulticastSocket;
  * 
  */
 public final class MulticastDiscoveryClient implements Runnable {
-	private static final String MULITICAST_DEFAULT_IP = "224.0.0.4";
+	private static final String MULTICAST_DEFAULT_IP = "224.0.0.4";
 	private static InetAddress groupAddress;
 
 	private MulticastSocket socket;
@@ -33,7 +33,7 @@ public final class MulticastDiscoveryClient implements Runnable {
 	public final void run() {
 		try {
 			synchronized (GameService.class) {
-				groupAddress = InetAddress.getByName(MULITICAST_DEFAULT_IP);
+				groupAddress = InetAddress.getByName(MULTICAST_DEFAULT_IP);
 				socket = new MulticastSocket(6566);
 				socket.joinGroup(groupAddress);
 				running = true;
@@ -74,7 +74,7 @@ public final class MulticastDiscoveryClient implements Runnable {
 					int targetPort = packet.getPort();
 					int status = SDKCore.getInstance().getStatus();
 					String message = "_inoplay._service" + "++xx++"
-					        + android.os.Build.MODEL + "++xx++"
+					        + Build.MODEL + "++xx++"
 					        + AppInfo.getAppName(context) + "++xx++"
 					        + context.getPackageName() + "++xx++" + status
 					        + "++xx++" + SDKCore.getInstance().isFocused();

@@ -45,14 +45,14 @@ final class ReceiveThread extends Thread {
 				if (data != null)
 					Message.obtain(this.owner.uiHandler, 3, data).sendToTarget();
 				else {
-					this.owner.close2();
+					this.owner.close();
 					Logger.logDebug("Read Exception ....");
 				}
 			} catch (IOException e) {
-				this.owner.close2();
+				this.owner.close();
 				Logger.logError("Read Exception.");
 			} catch (Exception e) {
-				this.owner.close2();
+				this.owner.close();
 				Logger.logError("Read Exception.");
 			}
 		Logger.logVerbose("Quit Receive Thread");

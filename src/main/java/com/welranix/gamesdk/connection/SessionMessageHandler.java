@@ -48,9 +48,9 @@ final class SessionMessageHandler extends Handler {
 			        sensorEvt);
 			break;
 		case 6:
-			int scenceId = msg.arg1;
+			int sceneType = msg.arg1;
 			HashMap<String, String> data = (HashMap<String, String>) msg.obj;
-			InterceptorManager.getInstance().dispatchNormal(scenceId, data);
+			InterceptorManager.getInstance().dispatchNormal(sceneType, data);
 			break;
 		}
 	}
