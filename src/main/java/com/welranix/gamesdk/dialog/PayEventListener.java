@@ -8,7 +8,7 @@ import com.welranix.gamesdk.interceptor.DefaultInterceptor;
 import java.util.HashMap;
 
 /**
- * Remote-side events for the pay dialog; any input, version or state it does not handle is
+ * Remote-side events for the pay dialog; any input, scene or state it does not handle is
  * ignored.
  */
 final class PayEventListener extends DefaultInterceptor {
@@ -20,7 +20,7 @@ final class PayEventListener extends DefaultInterceptor {
     }
 
     @Override
-    public final void onKey(int version, MsgKeyEvent event) {
+    public final void onKey(int playerId, MsgKeyEvent event) {
         switch (event.keyCode) {
             case KeyEvent.KEYCODE_BACK:
                 // A back key from the remote device closes the dialog like a local back press.
@@ -30,17 +30,17 @@ final class PayEventListener extends DefaultInterceptor {
     }
 
     @Override
-    public final void onNormal(int version, HashMap params) {
-        switch (version) {
+    public final void onNormal(int sceneType, HashMap params) {
+        switch (sceneType) {
             case 9:
-                // Only version 9 closes the dialog; other versions are ignored.
+                // Only scene 9 closes the dialog; other scenes are ignored.
                 dialog.dismiss();
                 break;
         }
     }
 
     @Override
-    public final void onConnectChanged(int version, boolean isConnect) {
+    public final void onConnectChanged(int playerId, boolean isConnect) {
         if (isConnect && dialog.payView != null) {
             // Every view is removed first, because addView throws for a view that already has a
             // parent. Then the same views are added again.

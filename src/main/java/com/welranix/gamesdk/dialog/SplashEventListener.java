@@ -16,13 +16,13 @@ final class SplashEventListener extends DefaultInterceptor {
      * Any remote key closes the splash screen, whatever its code.
      */
     @Override
-    public final void onKey(int version, MsgKeyEvent event) {
+    public final void onKey(int playerId, MsgKeyEvent event) {
         Logger.logDebug("onKeyEvent ...");
         dialog.dismiss();
     }
 
     @Override
-    public final void onConnectChanged(int version, boolean isConnect) {
+    public final void onConnectChanged(int playerId, boolean isConnect) {
         dialog.dismiss();
     }
 

@@ -64,7 +64,7 @@ public final class Cocos2dInterceptor implements EventInterceptor{
     public final void onMotion(int playerId, MsgMotionEvent msg) {
         // The message is turned into a platform MotionEvent so the GL view handles it like a
         // screen touch.
-        MotionEvent event = InputInjector.getInstance().toMotionEvent(msg);
+        MotionEvent event = InputInjector.toMotionEvent(msg);
         Cocos2dxGLSurfaceView.getInstance().dispatchTouchEvent(event);
     }
 
@@ -88,11 +88,10 @@ public final class Cocos2dInterceptor implements EventInterceptor{
 
 
     @Override
-    public final void onNormal(int playerId, HashMap msg) {
+    public final void onNormal(int sceneType, HashMap msg) {
 
-        // Here the first argument picks the event kind, not a player. Only 3 and 9 are handled;
-        // every other value is ignored.
-        switch (playerId){
+        // Only scene types 3 and 9 are handled; every other value is ignored.
+        switch (sceneType){
             case 3:{
                 // Integer.valueOf throws NumberFormatException when "status" is missing or not
                 // numeric. Nothing in this method catches it.

@@ -75,7 +75,7 @@ public class Cocos2dv2Interceptor implements EventInterceptor {
 
 
     @Override
-    public final void onNormal(int playerId, HashMap msg) {
+    public final void onNormal(int sceneType, HashMap msg) {
         return;
     }
 

@@ -31,7 +31,7 @@ public class DefaultInterceptor implements EventInterceptor {
     }
 
     @Override
-    public void onNormal(int playerId, HashMap event) {
+    public void onNormal(int sceneType, HashMap event) {
     }
 
     @Override

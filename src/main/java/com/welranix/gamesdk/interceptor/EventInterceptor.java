@@ -9,18 +9,18 @@ import java.util.HashMap;
 
 /**
  * Per-platform sink for controller events. The int argument is the player id, except in onNormal,
- * where implementations treat it as an event kind.
+ * where it is the scene type.
  */
 public interface EventInterceptor {
-	public void onKey(int type, MsgKeyEvent msg);
+	public void onKey(int playerId, MsgKeyEvent msg);
 
-	public void onMotion(int type,MsgMotionEvent msg);
+	public void onMotion(int playerId,MsgMotionEvent msg);
 
-	public void onSensor(int type,MsgSensorEvent msg);
+	public void onSensor(int playerId,MsgSensorEvent msg);
 
-	public void onStick(int type,MsgStickEvent msg);
+	public void onStick(int playerId,MsgStickEvent msg);
 
-	public void onNormal(int type,HashMap msg);
+	public void onNormal(int sceneType,HashMap msg);
 
-	public void onConnectChanged(int type,boolean isConnect);
+	public void onConnectChanged(int playerId,boolean isConnect);
 }

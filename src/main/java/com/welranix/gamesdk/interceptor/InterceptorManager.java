@@ -9,7 +9,6 @@ import com.welranix.gamesdk.util.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -18,7 +17,7 @@ import java.util.List;
  */
 public final class InterceptorManager {
 
-    private List listeners;
+    private List<EventInterceptor> listeners;
 
     private EventInterceptor interceptor;
 
@@ -27,7 +26,7 @@ public final class InterceptorManager {
     private static InterceptorManager instance;
 
     public InterceptorManager() {
-    	listeners = new ArrayList(); 
+    	listeners = new ArrayList<>(); 
     }
 
     /**
@@ -45,8 +44,7 @@ public final class InterceptorManager {
         // When any listener is registered, keys go only to the listeners and the platform
         // interceptor is skipped.
         if(listeners.size() != 0){
-            for (Iterator iterator = listeners.iterator(); iterator.hasNext();) {
-				EventInterceptor listener = (EventInterceptor) iterator.next();
+            for (EventInterceptor listener : listeners) {
 				listener.onKey(playerId, msg);
 			}
         }else if(interceptor != null){
@@ -74,17 +72,16 @@ public final class InterceptorManager {
         }
     }
 
-    public final void dispatchNormal(int playerId, HashMap msg) {
+    public final void dispatchNormal(int sceneType, HashMap msg) {
         // Unlike keys, normal events reach the listeners first and then the platform interceptor
         // as well.
         if(listeners.size() != 0){
-            for (Iterator iterator = listeners.iterator(); iterator.hasNext();) {
-                EventInterceptor listener = (EventInterceptor) iterator.next();
-                listener.onNormal(playerId,msg);
+            for (EventInterceptor listener : listeners) {
+                listener.onNormal(sceneType,msg);
             }
         }
         if (interceptor != null) {
-            interceptor.onNormal(playerId, msg);
+            interceptor.onNormal(sceneType, msg);
         }
 
     }
@@ -93,8 +90,7 @@ public final class InterceptorManager {
         // listeners is assigned in the constructor and never reassigned, so this check always
         // passes. The interceptor is called after the listeners.
         if (listeners != null) {
-            for (Iterator iterator = listeners.iterator(); iterator.hasNext();) {
-                EventInterceptor listener = (EventInterceptor) iterator.next();
+            for (EventInterceptor listener : listeners) {
                 listener.onConnectChanged(playerId, isConnect);
             }
         }

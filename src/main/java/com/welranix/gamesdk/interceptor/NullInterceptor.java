@@ -34,7 +34,7 @@ public final class NullInterceptor implements EventInterceptor {
 
 
 	@Override
-	public final void onNormal(int playerId, HashMap event) {
+	public final void onNormal(int sceneType, HashMap event) {
 	}
 
 	@Override

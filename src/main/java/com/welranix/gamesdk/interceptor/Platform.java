@@ -6,6 +6,6 @@ public enum Platform {
 	public static Platform[] copyValues() {
 		// Each call returns a separate array, so callers may change it without affecting anyone
 		// else.
-		return (Platform[]) values().clone();
+		return values().clone();
 	}
 }

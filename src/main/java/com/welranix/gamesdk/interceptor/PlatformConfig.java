@@ -8,7 +8,7 @@ import java.util.Map;
  */
 public final class PlatformConfig {
 
-	private static Map platformMap = new HashMap();
+	private static Map<String, Platform> platformMap = new HashMap<>();
 
 	private static String platformName;
 
@@ -26,7 +26,7 @@ public final class PlatformConfig {
 		if (!platformMap.containsKey(platformName))
 			return Platform.JAVA;
 
-		return (Platform) platformMap.get(platformName);
+		return platformMap.get(platformName);
 	}
 
 	public static void setPlatformName(String name) {

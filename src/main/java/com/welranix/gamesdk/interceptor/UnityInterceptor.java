@@ -34,8 +34,7 @@ public final class UnityInterceptor implements EventInterceptor {
 		mStringBuilder.append(msg.getKeyAction());
 		mStringBuilder.append('|');
 		mStringBuilder.append(msg.getKeyCode());
-		String temp = mStringBuilder.toString();
-		UnityPlayer.UnitySendMessage("AndroidEventHandler", "OnKeyEventEvent", temp);
+		UnityPlayer.UnitySendMessage("AndroidEventHandler", "OnKeyEventEvent", mStringBuilder.toString());
 	}
 
 	@Override
@@ -59,8 +58,7 @@ public final class UnityInterceptor implements EventInterceptor {
 			builder.append(msg.values[i]);
 		}
 
-		String temp = builder.toString();
-		UnityPlayer.UnitySendMessage("AndroidEventHandler", "OnSensorEvent", temp);
+		UnityPlayer.UnitySendMessage("AndroidEventHandler", "OnSensorEvent", builder.toString());
 	}
 
 
@@ -77,15 +75,14 @@ public final class UnityInterceptor implements EventInterceptor {
 		builder.append(msg.rxPrecision);
 		builder.append('|');
 		builder.append(msg.ryPrecision);
-		String temp = builder.toString();
-		UnityPlayer.UnitySendMessage("AndroidEventHandler", "OnStickEvent", temp);
+		UnityPlayer.UnitySendMessage("AndroidEventHandler", "OnStickEvent", builder.toString());
 
 	}
 
 
 	@Override
-	public final void onNormal(int playerId, HashMap msg) {
-		UnityPlayer.UnitySendMessage("AndroidEventHandler", "OnNormalEvent", buildNormalMessage(playerId, msg));
+	public final void onNormal(int sceneType, HashMap msg) {
+		UnityPlayer.UnitySendMessage("AndroidEventHandler", "OnNormalEvent", buildNormalMessage(sceneType, msg));
 	}
 
 	/**
@@ -107,7 +104,7 @@ public final class UnityInterceptor implements EventInterceptor {
 
 
 			int[] motion = msg.getMotionActions();
-			List coords = msg.getPointerCoords();
+			List<PointerCoords> coords = msg.getPointerCoords();
 
 			int len = motion.length;
 			int pLen = coords.size();
@@ -115,7 +112,7 @@ public final class UnityInterceptor implements EventInterceptor {
 				stringBuilder.append('|');
 				stringBuilder.append(motion[i]);
 				stringBuilder.append('|');
-				PointerCoords pcoord = (PointerCoords) coords.get(i);
+				PointerCoords pcoord = coords.get(i);
 				stringBuilder.append(pcoord.getX());
 				stringBuilder.append('|');
 				stringBuilder.append(pcoord.getY());
@@ -129,15 +126,15 @@ public final class UnityInterceptor implements EventInterceptor {
 	}
 
 	/**
-	 * Produces {"event":playerId,"data":{...}}. Keys and values must be Strings, or the cast
+	 * Produces {"event":sceneType,"data":{...}}. Keys and values must be Strings, or the cast
 	 * throws ClassCastException, and this method does not catch it. With a null map, putting null
 	 * removes "data", so the output has only "event".
 	 */
-	private static String buildNormalMessage(int playerId, HashMap event) {
+	private static String buildNormalMessage(int sceneType, HashMap event) {
 		JSONObject json = new JSONObject();
 
 		try {
-			json.put("event", playerId);
+			json.put("event", sceneType);
 
 			if (event != null) {
 				JSONObject valueJson = new JSONObject();
