@@ -4,13 +4,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.hardware.input.InputManager;
 import android.os.SystemClock;
+import android.view.InputDevice;
 import android.view.InputEvent;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 
 import com.welranix.code.entity.MsgKeyEvent;
 import com.welranix.code.entity.MsgMotionEvent;
-import com.welranix.code.entity.PointerCoords;
 import com.welranix.gamesdk.util.Logger;
 
 import java.lang.reflect.InvocationTargetException;
@@ -24,12 +24,10 @@ public final class InputInjector {
 	private Context context;
 
 	public static KeyEvent toKeyEvent(MsgKeyEvent msg) {
-		KeyEvent event = new KeyEvent(SystemClock.uptimeMillis(),
+		return new KeyEvent(SystemClock.uptimeMillis(),
 		        SystemClock.uptimeMillis(), 
 		        msg.getKeyAction(), msg.getKeyCode(), 0, 0, 3, msg.getKeyCode(),
 		        1032, 16778769);
-
-		return event;
 	}
 
 	public static MotionEvent toMotionEvent(MsgMotionEvent msg) {
@@ -38,19 +36,17 @@ public final class InputInjector {
 		MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[1];
 		MotionEvent.PointerProperties prop1 = new MotionEvent.PointerProperties();
 		prop1.id = 0;
-		prop1.toolType = 1;
+		prop1.toolType = MotionEvent.TOOL_TYPE_FINGER;
 		props[0] = prop1;
 		MotionEvent.PointerCoords coord = new MotionEvent.PointerCoords();
-		coord.setAxisValue(0, ((PointerCoords) msg.getPointerCoords().get(0)).getX());
-		coord.setAxisValue(1, ((PointerCoords) msg.getPointerCoords().get(0)).getY());
+		coord.setAxisValue(MotionEvent.AXIS_X, msg.getPointerCoords().get(0).getX());
+		coord.setAxisValue(MotionEvent.AXIS_Y, msg.getPointerCoords().get(0).getY());
 		coords[0] = coord;
 
-		MotionEvent motionEvent = MotionEvent.obtain(0L, 
+		return MotionEvent.obtain(0L, 
 		        SystemClock.uptimeMillis(), 
 		        msg.getMotionActions()[0], 1, props, coords, 0, 0, 1.0F,
-		        1.0F, 3, 0, 16777232, 0);
-
-		return motionEvent;
+		        1.0F, 3, 0, InputDevice.SOURCE_JOYSTICK, 0);
 	}
 
 	public static InputInjector getInstance() {
@@ -67,12 +63,11 @@ public final class InputInjector {
 
 	public final void sendKeyEvent(MsgKeyEvent eventMessage) {
 		KeyEvent event = toKeyEvent(eventMessage);
-		if (event.getKeyCode() == 3) {
+		if (event.getKeyCode() == KeyEvent.KEYCODE_HOME) {
 			Intent intent = new Intent();
-			intent.setAction("android.intent.action.MAIN");
-			intent.addCategory("android.intent.category.HOME");
-			intent.addFlags(268435456);
-			intent.setAction("android.intent.action.MAIN");
+			intent.setAction(Intent.ACTION_MAIN);
+			intent.addCategory(Intent.CATEGORY_HOME);
+			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			this.context.startActivity(intent);
 		} else {
 			try {

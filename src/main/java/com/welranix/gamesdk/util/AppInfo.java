@@ -25,9 +25,9 @@ public final class AppInfo {
     public static boolean isNetworkConnected(Context context) {
         ConnectivityManager m = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo wifiNetworkInfo = m.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-        boolean wifiState = wifiNetworkInfo != null ? wifiNetworkInfo.isConnected() : false;
+        boolean wifiState = wifiNetworkInfo != null && wifiNetworkInfo.isConnected();
         NetworkInfo ethernetNetworkInfo = m.getNetworkInfo(ConnectivityManager.TYPE_ETHERNET);
-        boolean ethernetState = ethernetNetworkInfo != null ? ethernetNetworkInfo.isConnected() : false;
+        boolean ethernetState = ethernetNetworkInfo != null && ethernetNetworkInfo.isConnected();
         return wifiState | ethernetState;
     }
 
