@@ -13,7 +13,7 @@ public final class PlatformConfig {
 	private static String platformName;
 
 	static {
-		platformMap.put("Java ", Platform.JAVA);
+		platformMap.put("Java", Platform.JAVA);
 		platformMap.put("Native", Platform.NATIVE);
 		platformMap.put("Unity", Platform.UNITY);
 		platformMap.put("Cocos2d", Platform.COCOS2D);

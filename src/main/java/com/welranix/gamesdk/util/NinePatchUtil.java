@@ -23,7 +23,7 @@ public final class NinePatchUtil {
      */
     private static Rect getLayoutBounds(Bitmap bitmap) {
         Rect paddingRect = new Rect(0, 0, 0, 0);
-        if (Build.VERSION.SDK_INT >= 0x12) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             Method method = null;
             try {
                 method = bitmap.getClass().getMethod("getLayoutBounds");
@@ -93,7 +93,7 @@ public final class NinePatchUtil {
      */
     private static NinePatchDrawable createNinePatch(Resources resources, Bitmap bitmap, byte[] bytes, Rect paddingRect, Rect extraRect) {
         NinePatchDrawable drawable = null;
-        if (Build.VERSION.SDK_INT >= 0x12) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             Constructor<NinePatchDrawable> constructor = null;
             try {
                 constructor = NinePatchDrawable.class.getConstructor(Resources.class, Bitmap.class, byte[].class,
@@ -266,7 +266,7 @@ public final class NinePatchUtil {
                                 int yStopIndex = bottom - 1;
                                 int color = bitmap.getPixel(left, top);
                                 boolean uniform = true;
-                                label1:
+                                regionScan:
                                 for (int yi = top; yi <= yStopIndex; yi++) {
                                     for (int xi = left; xi <= xStopIndex; xi++) {
                                         int compare = bitmap.getPixel(xi, yi);
@@ -274,7 +274,7 @@ public final class NinePatchUtil {
                                         // color whatever their RGB.
                                         if (compare != color && ((compare | color) & 0xFF000000) != 0) {
                                             uniform = false;
-                                            break label1;
+                                            break regionScan;
                                         }
                                     }
                                 }
