@@ -34,7 +34,7 @@ import java.util.HashMap;
 import org.junit.Test;
 
 /**
- * The rules the jobs rest on: routing, ids, engine strings, nine-patch markers and the network check.
+ * The rules the SDK rests on: routing, ids, engine strings, nine-patch markers and the network check.
  */
 public class RulesTest extends SdkTestBase {
 

@@ -56,7 +56,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowInputManager;
 
 /**
- * One test a job, through SDKManager, GameService and a controller on a loopback connection.
+ * One test for each of the SDK's features, through SDKManager, GameService and a controller on a
+ * loopback connection.
  */
 public class SdkJobsTest extends SdkTestBase {
 
