@@ -329,10 +329,8 @@ public class CodingManger implements IDataCoding, IEventCoding, IHeartCoding {
 				CommunicateMsg$CMsgPointerCoords$Builder builder = CommunicateMsg$CMsgPointerCoords
 						.newBuilder();
 				// Coordinates are sent as Java float text, so 12.5f becomes "12.5".
-				builder.setX(new StringBuilder(String.valueOf(v.getX()))
-						.toString());
-				builder.setY(new StringBuilder(String.valueOf(v.getY()))
-						.toString());
+				builder.setX(String.valueOf(v.getX()));
+				builder.setY(String.valueOf(v.getY()));
 				msgPointerCoords.add(builder.build());
 			}
 			motionEvent.addAllPointerCoords(msgPointerCoords);
@@ -347,7 +345,7 @@ public class CodingManger implements IDataCoding, IEventCoding, IHeartCoding {
 			int len = values.length;
 			List<String> list = new ArrayList<String>();
 			for (int i = 0; i < len; i++) {
-				list.add(new StringBuilder(String.valueOf(values[i])).toString());
+				list.add(String.valueOf(values[i]));
 			}
 			// The sensor type is sent as the enum ordinal, so reordering that enum changes the
 			// value on the wire.

@@ -70,8 +70,6 @@ public final class MulticastDiscoveryClient implements Runnable {
 				boolean isDiscover = cmdInfo.contains("_inoplay._service")
 				        && cmdInfo.contains("discover");
 				if (isDiscover) {
-					InetAddress targetAddress = packet.getAddress();
-					int targetPort = packet.getPort();
 					int status = SDKCore.getInstance().getStatus();
 					String message = "_inoplay._service" + "++xx++"
 					        + Build.MODEL + "++xx++"
@@ -81,7 +79,7 @@ public final class MulticastDiscoveryClient implements Runnable {
 
 					byte[] reply = message.getBytes();
 					DatagramPacket replyPacket = new DatagramPacket(reply,
-					        reply.length, targetAddress, targetPort);
+					        reply.length, packet.getAddress(), hostPort);
 					Logger.logDebug(message);
 					socket.send(replyPacket);
 				}
